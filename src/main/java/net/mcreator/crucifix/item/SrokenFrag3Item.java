@@ -1,0 +1,13 @@
+package net.mcreator.crucifix.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain item; the four SrokenFrag items share the same properties.
+ */
+public class SrokenFrag3Item extends Item {
+	public SrokenFrag3Item() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.EPIC));
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.crucifix.procedures;
+
+public class TurkeryPortalTriggerUsedProcedure {
+	public static void execute() {
+
+	}
+}
