@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's AdvancementProgress: which criteria of one advancement a player has.
+package net.minecraft.advancements;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public class AdvancementProgress {
+	private final Advancement advancement;
+	private final Set<String> done = new LinkedHashSet<>();
+
+	public AdvancementProgress(Advancement advancement) {
+		this.advancement = advancement;
+	}
+
+	public boolean m_8193_() {
+		return done.containsAll(advancement.criteria());
+	}
+
+	public boolean isDone() {
+		return m_8193_();
+	}
+
+	public Iterable<String> m_8219_() {
+		List<String> remaining = new ArrayList<>(advancement.criteria());
+		remaining.removeAll(done);
+		return remaining;
+	}
+
+	/** grantProgress: false when the criterion is unknown or already done. */
+	public boolean m_8196_(String criterion) {
+		return advancement.criteria().contains(criterion) && done.add(criterion);
+	}
+}

@@ -1,0 +1,55 @@
+// Stand-in for Minecraft's AbstractWidget: the base of buttons and text boxes.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractWidget {
+	private final int x, y, width, height;
+	private final Component message;
+	private boolean focused;
+
+	protected AbstractWidget(int x, int y, int width, int height, Component message) {
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+		this.message = message;
+	}
+
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+	}
+
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		return false;
+	}
+
+	public boolean m_93696_() {
+		return focused;
+	}
+
+	public void m_93692_(boolean focused) {
+		this.focused = focused;
+	}
+
+	// host-side readers of the bounds and label
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public int getWidth() {
+		return width;
+	}
+
+	public int getHeight() {
+		return height;
+	}
+
+	public Component getMessage() {
+		return message;
+	}
+}

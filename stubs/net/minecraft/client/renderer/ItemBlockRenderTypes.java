@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's ItemBlockRenderTypes: only what the mod calls, written from its callers.
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.material.Fluid;
+
+public class ItemBlockRenderTypes {
+	private static final Map<Fluid, RenderType> FLUIDS = new HashMap<>();
+
+	public static void setRenderLayer(Fluid fluid, RenderType type) {
+		FLUIDS.put(fluid, type);
+	}
+
+	// host-side: the layer set for a fluid, or null
+	public static RenderType renderLayer(Fluid fluid) {
+		return FLUIDS.get(fluid);
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's DimensionDataStorage: one saved-data instance per name; saving keeps each one's tag.
+package net.minecraft.world.level.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.saveddata.SavedData;
+
+public class DimensionDataStorage {
+	private final Map<String, SavedData> cache = new HashMap<>();
+	private final Map<String, CompoundTag> saved = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public synchronized <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
+		return (T) cache.computeIfAbsent(name, n -> saved.containsKey(n) ? load.apply(saved.get(n)) : create.get());
+	}
+
+	/** Host side: saves every dirty entry and forgets the loaded instances, as a world save and reload does. */
+	public synchronized void saveAndUnload() {
+		cache.forEach((name, data) -> {
+			if (data.m_77764_())
+				saved.put(name, data.m_7176_(new CompoundTag()));
+			data.m_77760_(false);
+		});
+		cache.clear();
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Vec2: only what the mod calls, written from its callers.
+package net.minecraft.world.phys;
+
+public class Vec2 {
+	public static final Vec2 f_82462_ = new Vec2(0, 0);
+	public static final Vec2 ZERO = f_82462_;
+	public final float f_82470_, f_82471_;
+
+	public Vec2(float x, float y) {
+		f_82470_ = x;
+		f_82471_ = y;
+	}
+
+	@Override
+	public String toString() {
+		return "(" + f_82470_ + ", " + f_82471_ + ")";
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for GeckoLib's GeoAnimatable: only what the mod calls, written from its callers.
+package software.bernie.geckolib.core.animatable;
+
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
+public interface GeoAnimatable {
+	AnimatableInstanceCache getAnimatableInstanceCache();
+
+	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+
+	// how many times the animations were processed
+	default double getTick(Object object) {
+		return getAnimatableInstanceCache().getManager().passes();
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for GeckoLib's AnimationState: what a controller's handler is given on each pass.
+package software.bernie.geckolib.core.animation;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public class AnimationState<T extends GeoAnimatable> {
+	private final T animatable;
+	private final AnimationController<T> controller;
+
+	public AnimationState(T animatable, AnimationController<T> controller) {
+		this.animatable = animatable;
+		this.controller = controller;
+	}
+
+	public AnimationController<T> getController() {
+		return controller;
+	}
+
+	public T getAnimatable() {
+		return animatable;
+	}
+
+	// the stand-in keeps no limb movement
+	public boolean isMoving() {
+		return false;
+	}
+
+	public void setAnimation(RawAnimation animation) {
+		controller.setAnimation(animation);
+	}
+}
