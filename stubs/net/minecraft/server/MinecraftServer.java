@@ -152,8 +152,11 @@ public class MinecraftServer {
 		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		levelData.tick(levelData.m_5470_().m_46207_(GameRules.f_46140_));
+		// an entity that changes level during this tick is not ticked again in its new level
+		Map<ServerLevel, List<Entity>> tickLists = new LinkedHashMap<>();
 		for (ServerLevel level : m_129785_())
-			level.tick();
+			tickLists.put(level, level.entities());
+		tickLists.forEach(ServerLevel::tick);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's ServerLevel: ticks its entities, sends particles to the client, places structures.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
@@ -66,10 +66,10 @@ public class ServerLevel extends Level {
 		return count;
 	}
 
-	/** Host side: one tick of this level, posting the level and player tick events around its entities. */
-	public void tick() {
+	/** Host side: one tick of this level, posting the level and player tick events around the entities it held when the server's tick began. */
+	public void tick(List<Entity> tickList) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, this));
-		for (Entity entity : new ArrayList<>(entities)) {
+		for (Entity entity : tickList) {
 			if (entity.m_213877_() || entity.m_9236_() != this)
 				continue;
 			if (entity instanceof Player player)

@@ -462,8 +462,8 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_6075_() {
-		f_19859_ = yRot;
-		f_19860_ = xRot;
+		f_19859_ = yRotO = yRot;
+		f_19860_ = xRotO = xRot;
 		f_19797_++;
 	}
 
