@@ -39,11 +39,6 @@ public class StringReader {
 		cursor++;
 	}
 
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek()))
-			cursor++;
-	}
-
 	public String getRemaining() {
 		return string.substring(cursor);
 	}

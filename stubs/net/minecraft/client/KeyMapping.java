@@ -32,10 +32,6 @@ public class KeyMapping {
 		this.down = down;
 	}
 
-	public boolean m_90857_() {
-		return down;
-	}
-
 	public boolean m_90859_() {
 		if (clicks == 0)
 			return false;
@@ -48,11 +44,4 @@ public class KeyMapping {
 		return name;
 	}
 
-	public int keyCode() {
-		return keyCode;
-	}
-
-	public String category() {
-		return category;
-	}
 }

@@ -78,19 +78,4 @@ public class CommandSourceStack {
 		return permission >= level;
 	}
 
-	public ServerPlayer m_81375_() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayer player)
-			return player;
-		throw new CommandSyntaxException("A player is required to run this command here");
-	}
-
-	public void m_288197_(Supplier<Component> message, boolean informAdmins) {
-		if (!silent)
-			System.out.println("[command output] " + textName + ": " + message.get().getString());
-	}
-
-	public void m_81352_(Component message) {
-		if (!silent)
-			System.out.println("[command failure] " + textName + ": " + message.getString());
-	}
 }

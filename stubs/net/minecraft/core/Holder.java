@@ -27,8 +27,5 @@ public interface Holder<T> {
 			return key.equals(other);
 		}
 
-		public ResourceKey<T> m_205785_() {
-			return key;
-		}
 	}
 }

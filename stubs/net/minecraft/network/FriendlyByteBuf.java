@@ -67,10 +67,6 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public FriendlyByteBuf writeVarInt(int v) {
-		return m_130130_(v);
-	}
-
 	public int m_130242_() {
 		int v = 0;
 		for (int shift = 0;; shift += 7) {
@@ -83,10 +79,6 @@ public class FriendlyByteBuf {
 		}
 	}
 
-	public int readVarInt() {
-		return m_130242_();
-	}
-
 	// UTF-8 bytes after their count
 	public FriendlyByteBuf m_130070_(String s) {
 		byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
@@ -95,18 +87,10 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public FriendlyByteBuf writeUtf(String s) {
-		return m_130070_(s);
-	}
-
 	public String m_130277_() {
 		byte[] bytes = new byte[m_130242_()];
 		buf.readBytes(bytes);
 		return new String(bytes, StandardCharsets.UTF_8);
-	}
-
-	public String readUtf() {
-		return m_130277_();
 	}
 
 	// a null tag is written as a lone 0
@@ -122,10 +106,6 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public FriendlyByteBuf writeNbt(CompoundTag tag) {
-		return m_130079_(tag);
-	}
-
 	public CompoundTag m_130260_() {
 		byte type = readByte();
 		if (type == 0)
@@ -137,24 +117,12 @@ public class FriendlyByteBuf {
 		}
 	}
 
-	public CompoundTag readNbt() {
-		return m_130260_();
-	}
-
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
 		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
 	}
 
-	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
-		return m_130064_(pos);
-	}
-
 	public BlockPos m_130135_() {
 		return new BlockPos(readInt(), readInt(), readInt());
-	}
-
-	public BlockPos readBlockPos() {
-		return m_130135_();
 	}
 
 	// a literal keeps its text, a translatable its key
@@ -164,15 +132,8 @@ public class FriendlyByteBuf {
 		return writeBoolean(false).m_130070_(c.getString());
 	}
 
-	public FriendlyByteBuf writeComponent(Component c) {
-		return m_130083_(c);
-	}
-
 	public Component m_130238_() {
 		return readBoolean() ? Component.m_237115_(m_130277_()) : Component.m_237113_(m_130277_());
 	}
 
-	public Component readComponent() {
-		return m_130238_();
-	}
 }

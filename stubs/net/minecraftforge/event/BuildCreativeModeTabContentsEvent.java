@@ -20,10 +20,6 @@ public class BuildCreativeModeTabContentsEvent extends Event {
 		return key;
 	}
 
-	public CreativeModeTab getTab() {
-		return tab;
-	}
-
 	public void m_246326_(ItemLike item) {
 		tab.items().add(new ItemStack(item));
 	}

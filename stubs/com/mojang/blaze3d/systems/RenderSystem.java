@@ -24,11 +24,4 @@ public class RenderSystem {
 	public static void defaultBlendFunc() {
 	}
 
-	public static float[] shaderColor() {
-		return shaderColor.clone();
-	}
-
-	public static boolean blendEnabled() {
-		return blend;
-	}
 }

@@ -32,8 +32,4 @@ public class PoseStack {
 		return poses.peek().clone();
 	}
 
-	// host-side: how many poses are on the stack (1 when balanced)
-	public int depth() {
-		return poses.size();
-	}
 }

@@ -25,8 +25,4 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 			m_108337_(sprites.m_5819_(f_107224_, f_107225_));
 	}
 
-	// host-side: the current sprite
-	public TextureAtlasSprite sprite() {
-		return sprite;
-	}
 }

@@ -13,8 +13,4 @@ public class ItemBlockRenderTypes {
 		FLUIDS.put(fluid, type);
 	}
 
-	// host-side: the layer set for a fluid, or null
-	public static RenderType renderLayer(Fluid fluid) {
-		return FLUIDS.get(fluid);
-	}
 }

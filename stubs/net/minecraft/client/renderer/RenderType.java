@@ -29,10 +29,6 @@ public class RenderType {
 		return name;
 	}
 
-	public ResourceLocation texture() {
-		return texture;
-	}
-
 	@Override
 	public String toString() {
 		return texture == null ? name : name + "[" + texture + "]";

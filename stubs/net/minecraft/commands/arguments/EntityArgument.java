@@ -29,14 +29,6 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		return new EntityArgument(false, false);
 	}
 
-	public static EntityArgument m_91466_() {
-		return new EntityArgument(true, true);
-	}
-
-	public static EntityArgument m_91470_() {
-		return new EntityArgument(false, true);
-	}
-
 	public static Entity m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		return context.getArgument(name, EntitySelector.class).findSingleEntity(context.getSource());
 	}

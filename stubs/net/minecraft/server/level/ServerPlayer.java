@@ -29,10 +29,6 @@ public class ServerPlayer extends Player {
 		advancements.setPlayer(this);
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
 	public PlayerAdvancements m_8960_() {
 		return advancements;
 	}

@@ -112,10 +112,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return getCapability(cap, null);
 	}
 
-	public UUID m_20148_() {
-		return uuid;
-	}
-
 	public String m_20149_() {
 		return uuid.toString();
 	}
@@ -327,24 +323,12 @@ public abstract class Entity implements ICapabilityProvider {
 		return onGround;
 	}
 
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
-	}
-
-	public boolean m_20068_() {
-		return noGravity;
-	}
-
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
 	}
 
 	public void setNoGravity(boolean noGravity) {
 		m_20242_(noGravity);
-	}
-
-	public boolean m_20067_() {
-		return silent;
 	}
 
 	public void m_20225_(boolean silent) {
@@ -469,9 +453,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public InteractionResult m_6096_(net.minecraft.world.entity.player.Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
-	}
-
-	public void m_6123_(net.minecraft.world.entity.player.Player player) {
 	}
 
 	/** Saves the entity with its persistent data and capabilities. */

@@ -47,14 +47,6 @@ public class EntityType<T extends Entity> {
 		return height;
 	}
 
-	public boolean m_20672_() {
-		return fireImmune;
-	}
-
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
 		return net.minecraft.tags.TagFiles.contains(tag, "entity_types", ForgeRegistries.ENTITY_TYPES.getKey(this));
 	}

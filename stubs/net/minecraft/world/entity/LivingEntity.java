@@ -136,10 +136,6 @@ public abstract class LivingEntity extends Entity {
 		return m_21195_(effect);
 	}
 
-	public List<MobEffectInstance> m_21220_() {
-		return new ArrayList<>(effects.values());
-	}
-
 	protected void m_21217_() {
 		for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
 			if (effects.get(instance.m_19544_()) != instance)

@@ -27,11 +27,6 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	/** Host side: the menu's slots, in the order they were added. */
-	public java.util.List<Slot> slots() {
-		return slots;
-	}
-
 	public Slot m_38853_(int index) {
 		return slots.get(index);
 	}
@@ -40,6 +35,4 @@ public abstract class AbstractContainerMenu {
 
 	public abstract ItemStack m_7648_(Player player, int index);
 
-	public void m_6877_(Player player) {
-	}
 }

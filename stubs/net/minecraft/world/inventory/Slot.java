@@ -29,11 +29,4 @@ public class Slot {
 		f_40218_.m_6836_(slot, stack);
 	}
 
-	public boolean m_6657_() {
-		return !m_7993_().m_41619_();
-	}
-
-	public int getSlotIndex() {
-		return slot;
-	}
 }

@@ -12,7 +12,4 @@ public class BlockItem extends Item {
 		Block.setItem(block, this);
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
 }

@@ -42,15 +42,6 @@ public class Item implements ItemLike {
 		return maxDamage;
 	}
 
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	@Nullable
-	public Item m_41469_() {
-		return craftingRemainder;
-	}
-
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
 	}
@@ -90,10 +81,6 @@ public class Item implements ItemLike {
 		public Properties m_41503_(int maxDamage) {
 			this.maxDamage = maxDamage;
 			return this;
-		}
-
-		public Properties m_41499_(int maxDamage) {
-			return maxDamage == 0 ? this : m_41503_(maxDamage);
 		}
 
 		public Properties m_41497_(Rarity rarity) {

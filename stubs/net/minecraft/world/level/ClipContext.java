@@ -35,10 +35,6 @@ public class ClipContext {
 		return to;
 	}
 
-	public final Block getBlock() {
-		return block;
-	}
-
 	public final Fluid getFluid() {
 		return fluid;
 	}

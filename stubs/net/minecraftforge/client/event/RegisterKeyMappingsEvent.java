@@ -14,8 +14,4 @@ public class RegisterKeyMappingsEvent extends net.minecraftforge.eventbus.api.Ev
 		mappings.add(mapping);
 	}
 
-	// host-side: the mappings registered through this event
-	public List<KeyMapping> mappings() {
-		return Collections.unmodifiableList(mappings);
-	}
 }

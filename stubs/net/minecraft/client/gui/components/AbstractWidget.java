@@ -28,10 +28,6 @@ public abstract class AbstractWidget {
 		return focused;
 	}
 
-	public void m_93692_(boolean focused) {
-		this.focused = focused;
-	}
-
 	// host-side readers of the bounds and label
 	public int getX() {
 		return x;
@@ -39,14 +35,6 @@ public abstract class AbstractWidget {
 
 	public int getY() {
 		return y;
-	}
-
-	public int getWidth() {
-		return width;
-	}
-
-	public int getHeight() {
-		return height;
 	}
 
 	public Component getMessage() {

@@ -37,8 +37,4 @@ public class ModelPart {
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int light, int overlay, float red, float green, float blue, float alpha) {
 	}
 
-	// host-side: the boxes of this part
-	public List<CubeListBuilder.Box> cubes() {
-		return cubes;
-	}
 }

@@ -18,8 +18,4 @@ public abstract class EntityRenderer<T extends Entity> {
 	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int light) {
 	}
 
-	// host-side: the shadow radius the renderer was given
-	public float shadowRadius() {
-		return f_114477_;
-	}
 }

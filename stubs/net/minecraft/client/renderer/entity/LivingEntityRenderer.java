@@ -55,8 +55,4 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		super.m_7392_(entity, yaw, partialTicks, poseStack, buffer, light);
 	}
 
-	// host-side: the layers added, in order
-	public List<RenderLayer<T, M>> layers() {
-		return Collections.unmodifiableList(layers);
-	}
 }

@@ -31,10 +31,6 @@ public class ItemEntity extends Entity {
 		pickupDelay = delay;
 	}
 
-	public int pickupDelay() {
-		return pickupDelay;
-	}
-
 	public void m_149678_() {
 		unlimitedLifetime = true;
 	}

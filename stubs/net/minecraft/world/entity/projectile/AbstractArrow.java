@@ -24,10 +24,6 @@ public abstract class AbstractArrow extends Projectile {
 		m_36781_(damage);
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
 	}
@@ -36,7 +32,4 @@ public abstract class AbstractArrow extends Projectile {
 		m_36735_(knockback);
 	}
 
-	public int m_150123_() {
-		return knockback;
-	}
 }

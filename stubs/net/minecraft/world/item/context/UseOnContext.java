@@ -38,10 +38,6 @@ public class UseOnContext {
 		return hand;
 	}
 
-	public ItemStack m_43722_() {
-		return player == null ? ItemStack.f_41583_ : player.m_21120_(hand);
-	}
-
 	public BlockPos m_8083_() {
 		return pos;
 	}

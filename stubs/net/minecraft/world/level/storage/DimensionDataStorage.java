@@ -18,13 +18,4 @@ public class DimensionDataStorage {
 		return (T) cache.computeIfAbsent(name, n -> saved.containsKey(n) ? load.apply(saved.get(n)) : create.get());
 	}
 
-	/** Host side: saves every dirty entry and forgets the loaded instances, as a world save and reload does. */
-	public synchronized void saveAndUnload() {
-		cache.forEach((name, data) -> {
-			if (data.m_77764_())
-				saved.put(name, data.m_7176_(new CompoundTag()));
-			data.m_77760_(false);
-		});
-		cache.clear();
-	}
 }

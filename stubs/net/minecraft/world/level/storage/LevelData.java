@@ -30,7 +30,4 @@ public class LevelData {
 			dayTime++;
 	}
 
-	public void setDayTime(long dayTime) {
-		this.dayTime = dayTime;
-	}
 }

@@ -81,15 +81,8 @@ public class AnimationController<T extends GeoAnimatable> {
 		return current == null ? null : current.getAnimationStages().get(stage).animationName();
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return current;
-	}
-
 	public String getName() {
 		return name;
 	}
 
-	public int transitionTicks() {
-		return transitionTicks;
-	}
 }

@@ -16,15 +16,6 @@ public class AnimationState<T extends GeoAnimatable> {
 		return controller;
 	}
 
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	// the stand-in keeps no limb movement
-	public boolean isMoving() {
-		return false;
-	}
-
 	public void setAnimation(RawAnimation animation) {
 		controller.setAnimation(animation);
 	}

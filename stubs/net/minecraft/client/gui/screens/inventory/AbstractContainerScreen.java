@@ -56,7 +56,4 @@ public abstract class AbstractContainerScreen<T extends net.minecraft.world.inve
 		return f_97732_;
 	}
 
-	public int[] panelPos() {
-		return new int[] {f_97735_, f_97736_};
-	}
 }

@@ -21,8 +21,4 @@ public class LayerDefinition {
 		return mesh.m_171576_().bake();
 	}
 
-	// host-side: the texture size, width then height
-	public int[] textureSize() {
-		return new int[] {textureWidth, textureHeight};
-	}
 }

@@ -21,12 +21,4 @@ public class HumanoidArmorLayer<T extends net.minecraft.world.entity.LivingEntit
 	public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int light, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 	}
 
-	// host-side: the inner and outer armour models
-	public A innerModel() {
-		return innerModel;
-	}
-
-	public A outerModel() {
-		return outerModel;
-	}
 }

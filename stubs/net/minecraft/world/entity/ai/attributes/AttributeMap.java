@@ -11,10 +11,6 @@ public class AttributeMap {
 		this.values = new LinkedHashMap<>(supplier.values());
 	}
 
-	public boolean m_22171_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	public double m_22181_(Attribute attribute) {
 		return values.getOrDefault(attribute, attribute.m_22082_());
 	}

@@ -7,11 +7,4 @@ import java.util.List;
 public class GoalSelector {
 	private final List<Goal> goals = new ArrayList<>();
 
-	public void m_25352_(int priority, Goal goal) {
-		goals.add(goal);
-	}
-
-	public List<Goal> goals() {
-		return goals;
-	}
 }

@@ -29,10 +29,6 @@ public class BlockState {
 		return block.properties().canOcclude;
 	}
 
-	public boolean m_60713_(Block other) {
-		return block == other;
-	}
-
 	/** Host side: a liquid block, which a ray cast with Fluid.NONE passes through. */
 	public boolean isLiquid() {
 		return block.properties().liquid;
