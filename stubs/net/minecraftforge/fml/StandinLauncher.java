@@ -76,9 +76,8 @@ public class StandinLauncher {
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
 		}
-		for (String ns : dataNamespaces(modId))
-			for (String name : listData(ns, "damage_type"))
-				ForgeRegistries.registry(Registries.f_268580_).register(new ResourceLocation(ns, name), new DamageType(ns + "." + name));
+		for (String name : listData(modId, "damage_type"))
+			ForgeRegistries.registry(Registries.f_268580_).register(new ResourceLocation(modId, name), new DamageType(modId + "." + name));
 		for (ResourceKey<CreativeModeTab> tab : List.of(CreativeModeTabs.f_256797_, CreativeModeTabs.f_256968_))
 			ForgeRegistries.registry(Registries.f_279569_).register(tab.m_135782_(), new CreativeModeTab(tab.m_135782_().m_135815_()));
 		for (ForgeRegistry<?> registry : ForgeRegistries.all())
@@ -101,9 +100,8 @@ public class StandinLauncher {
 			VillagerTrades.TRADES.put(profession, trades.getTrades());
 		}
 		List<ResourceKey<Level>> dimensions = new ArrayList<>(List.of(Level.f_46428_));
-		for (String ns : dataNamespaces(modId))
-			for (String name : listData(ns, "dimension"))
-				dimensions.add(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(ns, name)));
+		for (String name : listData(modId, "dimension"))
+			dimensions.add(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(modId, name)));
 		MinecraftServer server = new MinecraftServer(dimensions);
 		ServerLifecycleHooks.setCurrentServer(server);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
@@ -127,10 +125,6 @@ public class StandinLauncher {
 	private static void postSetup(IEventBus bus, ParallelDispatchEvent event) {
 		bus.post(event);
 		event.runQueuedWork();
-	}
-
-	private static Set<String> dataNamespaces(String modId) {
-		return new LinkedHashSet<>(List.of(modId));
 	}
 
 	/** The names (without .json) of the data files in data/ns/folder on the class path. */
