@@ -63,7 +63,9 @@ public class PlayerList {
 		return server.call(() -> {
 			ServerLevel level = server.m_129880_(old.m_8963_()) != null ? server.m_129880_(old.m_8963_()) : server.m_129783_();
 			ServerPlayer player = new ServerPlayer(server, level, old.m_36316_(), old.m_8960_());
-			player.m_20258_(old.m_20240_(new net.minecraft.nbt.CompoundTag()));
+			// a new player at full health: mods copy their own data in the Clone event; the inventory stays unless lost to death
+			if (!wasDeath || level.m_46469_().m_46207_(net.minecraft.world.level.GameRules.f_46133_))
+				player.m_150109_().copyFrom(old.m_150109_());
 			if (old.m_8961_() != null)
 				player.m_6034_(old.m_8961_().m_123341_() + 0.5, old.m_8961_().m_123342_(), old.m_8961_().m_123343_() + 0.5);
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, wasDeath));

@@ -23,6 +23,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -417,8 +418,9 @@ public abstract class Entity implements ICapabilityProvider {
 			for (int by = (int) Math.floor(box.f_82289_); by <= box.f_82292_; by++)
 				for (int bz = (int) Math.floor(box.f_82290_); bz <= box.f_82293_; bz++) {
 					BlockPos pos = new BlockPos(bx, by, bz);
+					BlockState state = at.m_8055_(pos);
 					if (level == at && !removed)
-						at.m_8055_(pos).m_60734_().m_7892_(at.m_8055_(pos), at, pos, this);
+						state.m_60734_().m_7892_(state, at, pos, this);
 				}
 	}
 
