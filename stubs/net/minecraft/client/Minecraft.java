@@ -68,9 +68,15 @@ public class Minecraft {
 			screen.m_6575_(this, 427, 240);
 	}
 
-	/** Host side: hands work to the client, run at the start of its next tick (what the server sends it). */
+	/** Host side: hands work to the client (what the server sends it), handled before the server's next tick and at the start of the client's. */
 	public void execute(Runnable task) {
 		pending.add(task);
+	}
+
+	/** Host side: the client handles the messages waiting for it, as it does between ticks. */
+	public void handleMessages() {
+		for (Runnable task; (task = pending.poll()) != null;)
+			task.run();
 	}
 
 	/** Host side: the client joins a level of that dimension (a new client level, as on a change of dimension). */
@@ -109,8 +115,7 @@ public class Minecraft {
 
 	/** Host side: one client tick. */
 	public void tick() {
-		for (Runnable task; (task = pending.poll()) != null;)
-			task.run();
+		handleMessages();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		f_91073_.tick();
 		if (f_91080_ != null)

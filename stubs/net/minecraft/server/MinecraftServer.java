@@ -131,10 +131,12 @@ public class MinecraftServer {
 		}
 	}
 
-	/** Host side: one game tick: the server's tick on its thread, then the client's. */
+	/** Host side: one game tick: the client handles what the server sent, then the server's tick on its thread, then the client's. */
 	public void tick() {
-		execute(this::tickServer);
 		Minecraft mc = Minecraft.m_91087_();
+		if (mc != null)
+			mc.handleMessages();
+		execute(this::tickServer);
 		if (mc != null) {
 			mc.tick();
 			// the server's slot and position updates reach the client after its tick, a tick behind as over a network

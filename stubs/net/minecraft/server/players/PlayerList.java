@@ -50,7 +50,7 @@ public class PlayerList {
 			players.add(player);
 			level.m_7967_(player);
 			Minecraft mc = Minecraft.m_91087_();
-			if (mc != null && mc.f_91074_ == null)
+			if (mc != null && players.size() == 1)
 				mc.execute(() -> mc.connect(profile));
 			System.out.println("[login] " + name + " joined the game");
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));

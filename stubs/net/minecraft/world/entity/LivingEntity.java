@@ -95,19 +95,21 @@ public abstract class LivingEntity extends Entity {
 		return m_147207_(instance, null);
 	}
 
+	// An active effect is updated only by one that outranks it, or that matches its rank and outlasts it.
 	public boolean m_147207_(MobEffectInstance instance, @Nullable Entity source) {
 		MobEffectInstance old = effects.get(instance.m_19544_());
-		if (old != null && old.m_19557_() >= instance.m_19557_() && old.m_19564_() >= instance.m_19564_())
+		if (old != null && (instance.m_19564_() < old.m_19564_() || instance.m_19564_() == old.m_19564_() && instance.m_19557_() <= old.m_19557_()))
 			return false;
-		effects.put(instance.m_19544_(), instance);
-		if (old == null)
-			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+		m_147215_(instance, source);
 		return true;
 	}
 
+	// An updated effect has its modifiers removed and added again on the server, so its start hook runs again.
 	public void m_147215_(MobEffectInstance instance, @Nullable Entity source) {
 		MobEffectInstance old = effects.put(instance.m_19544_(), instance);
-		if (old == null)
+		if (old != null && !m_9236_().m_5776_())
+			instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
+		if (old == null || !m_9236_().m_5776_())
 			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
 	}
 

@@ -30,6 +30,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
 /** The key, the three screens and the HUD, driven on the LOCAL player as the game drives them. */
@@ -47,7 +48,7 @@ class ScreensKeyAndHudTest {
 		TestGame.ticks(1);
 	}
 
-	// right-click with the held item on the server; the client opens the screen on its next tick
+	// right-click with the held item on the server; the client opens the screen before the next tick
 	static <T> T use(Class<T> screen) {
 		TestGame.onServer(() -> P.useItem(InteractionHand.MAIN_HAND));
 		TestGame.ticks(1);
@@ -87,6 +88,7 @@ class ScreensKeyAndHudTest {
 
 	@Test
 	void mysteryKeyTogglesTheLocatorOnBothSidesOnlyWithALocator() {
+		assertEquals("Local", MC.f_91074_.m_36316_().getName());
 		MC.pressKey(72);
 		TestGame.ticks(1);
 		assertFalse(vars(P).locatoron);
@@ -119,12 +121,14 @@ class ScreensKeyAndHudTest {
 	}
 
 	@Test
-	void locatorScreenShowsItsBoxesAndLightsUpWithAnIronBatteryInItsSlots() {
+	void locatorScreenShowsItsBoxesFilledFromThePoiAndLightsUpWithAnIronBatteryInItsSlots() {
+		TestGame.onServer(() -> vars(P).locatorPOI = new Vec3(1234.7, 64, -567.2));
 		hold(CrucifixModItems.LOCATOR.get());
 		MC.pressKey(72);
 		LocatorGUIScreen screen = use(LocatorGUIScreen.class);
 		assertSame(LocatorGUIScreen.inputX, screen.getWidgets().get("text:inputX"));
 		assertSame(LocatorGUIScreen.inputZ, screen.getWidgets().get("text:inputZ"));
+		assertEquals(List.of("1235", "-567"), List.of(LocatorGUIScreen.inputX.m_94155_(), LocatorGUIScreen.inputZ.m_94155_()));
 		assertTrue(screen.widgets().containsAll(List.of(LocatorGUIScreen.inputX, LocatorGUIScreen.inputZ)));
 		assertTrue(drawn(screen).stream().noneMatch(d -> d.value().contains("locatorfront") || d.value().equals("Enter coordinates")));
 		LocatorGUIMenu menu = assertInstanceOf(LocatorGUIMenu.class, P.f_36096_);
@@ -139,6 +143,9 @@ class ScreensKeyAndHudTest {
 		List<Drawn> lit = drawn(screen);
 		assertTrue(lit.stream().anyMatch(d -> d.value().equals("crucifix:textures/screens/locatorfront.png")));
 		assertTrue(lit.stream().anyMatch(d -> d.value().equals("Enter coordinates")));
+		MC.f_91074_.m_6915_();
+		use(LocatorGUIScreen.class);
+		assertEquals(List.of("1235", "-567"), List.of(LocatorGUIScreen.inputX.m_94155_(), LocatorGUIScreen.inputZ.m_94155_()));
 	}
 
 	@Test

@@ -24,7 +24,9 @@ public final class TestGame {
 			Files.createDirectories(dir.resolve("config"));
 			Files.writeString(dir.resolve("config/crucconfig.toml"), "[basicstuff]\n\"Max Health Threshold\" = 120.0\n");
 			SERVER = StandinLauncher.launch(dir);
-			LOCAL = join("Local");
+			// a second player joins before the first tick: the first one stays the client's own
+			LOCAL = SERVER.m_6846_().join("Local", ++joined * 1000, 64, 0);
+			join("Second");
 		} catch (java.io.IOException e) {
 			throw new ExceptionInInitializerError(e);
 		}

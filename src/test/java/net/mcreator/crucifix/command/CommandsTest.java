@@ -26,6 +26,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
@@ -105,6 +106,23 @@ class CommandsTest {
 		TestGame.ticks(120);
 		assertFalse(victim.getPersistentData().m_128471_("IsGettingCrucified"));
 		assertTrue(done(user, "crucifix:evil_be_gone"));
+		// a failed attempt at once followed by one that the threshold lets succeed anchors the target again, over ground
+		LivingEntity heavy = (LivingEntity) spawn(CrucifixModEntities.DUDE.get(), p, 6);
+		double y = heavy.m_20186_();
+		TestGame.onServer(() -> {
+			heavy.m_21204_().set(Attributes.f_22276_, 200);
+			TestGame.overworld().m_7731_(BlockPos.m_274561_(heavy.m_20185_() + 5, heavy.m_20186_() - 3, heavy.m_20189_()), Blocks.f_50069_.m_49966_(), 3);
+		});
+		run(p, "crucifix " + heavy.m_20149_() + " false");
+		assertEquals(0, heavy.getPersistentData().m_128459_("ch"));
+		TestGame.onServer(() -> {
+			heavy.m_21204_().set(Attributes.f_22276_, 20);
+			heavy.m_6021_(heavy.m_20185_() + 5, heavy.m_20186_(), heavy.m_20189_());
+		});
+		run(p, "crucifix " + heavy.m_20149_() + " false");
+		TestGame.ticks(1);
+		assertEquals(2.1, heavy.getPersistentData().m_128459_("ch"), 1e-9);
+		assertEquals(y - 3.1, heavy.getPersistentData().m_128459_("cy"), 1e-9);
 	}
 
 	@Test
