@@ -1,21 +1,27 @@
 // Stand-in for Minecraft's ParticleEngine: makes particles through their registered providers and ticks them.
 package net.minecraft.client.particle;
 
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
-	// No particle json is read, so every sprite set holds this many numbered sprites.
-	public static final int SPRITES_PER_SET = 12;
 	private static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
 	private final ClientLevel level;
 	private final List<Particle> particles = new ArrayList<>();
@@ -30,7 +36,7 @@ public class ParticleEngine {
 	}
 
 	public static <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-		PROVIDERS.put(type, registration.m_107419_(new NumberedSprites()));
+		PROVIDERS.put(type, registration.m_107419_(new DescribedSprites(ForgeRegistries.PARTICLE_TYPES.getKey(type))));
 	}
 
 	// A simple particle type is its own options, so it finds its provider directly; null when none.
@@ -55,21 +61,34 @@ public class ParticleEngine {
 		return Collections.unmodifiableList(particles);
 	}
 
-	private static class NumberedSprites implements SpriteSet {
+	// The sprites that the particle's description assets/<ns>/particles/<name>.json lists; a set with none fails when a sprite is taken.
+	private static class DescribedSprites implements SpriteSet {
+		private final ResourceLocation id;
 		private final List<TextureAtlasSprite> sprites = new ArrayList<>();
 
-		NumberedSprites() {
-			for (int i = 0; i < SPRITES_PER_SET; i++)
-				sprites.add(new TextureAtlasSprite(i));
+		DescribedSprites(ResourceLocation id) {
+			this.id = id;
+			try (InputStream in = ParticleEngine.class.getClassLoader().getResourceAsStream("assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json")) {
+				if (in != null)
+					for (JsonElement texture : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures"))
+						sprites.add(new TextureAtlasSprite(new ResourceLocation(texture.getAsString())));
+			} catch (java.io.IOException e) {
+				throw new RuntimeException(e);
+			}
+		}
+
+		private List<TextureAtlasSprite> sprites() {
+			if (sprites.isEmpty())
+				throw new IllegalStateException("No sprites for particle " + id);
+			return sprites;
 		}
 
 		public TextureAtlasSprite m_5819_(int age, int lifetime) {
-			int i = age * (SPRITES_PER_SET - 1) / Math.max(1, lifetime);
-			return sprites.get(Math.max(0, Math.min(SPRITES_PER_SET - 1, i)));
+			return sprites().get(Math.max(0, Math.min(sprites.size() - 1, age * (sprites.size() - 1) / Math.max(1, lifetime))));
 		}
 
 		public TextureAtlasSprite m_213979_(RandomSource random) {
-			return sprites.get(random.m_188503_(SPRITES_PER_SET));
+			return sprites().get(random.m_188503_(sprites.size()));
 		}
 	}
 }

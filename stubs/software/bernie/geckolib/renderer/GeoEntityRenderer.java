@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoEntityRenderer: renders a GeckoLib entity by running its animations once.
+// Stand-in for GeckoLib's GeoEntityRenderer: renders a GeckoLib entity by reading its model's files on the first render and running its animations once.
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -31,6 +31,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
 	@Override
 	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int light) {
+		model.load(entity);
 		buffer.m_6299_(RenderType.m_110473_(m_5478_(entity)));
 		entity.getAnimatableInstanceCache().getManager().process();
 		super.m_7392_(entity, yaw, partialTicks, poseStack, buffer, light);

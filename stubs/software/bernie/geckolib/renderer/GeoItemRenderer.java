@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoItemRenderer: renders a GeckoLib item by running its animations once.
+// Stand-in for GeckoLib's GeoItemRenderer: renders a GeckoLib item by reading its model's files on the first render and running its animations once.
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
@@ -19,8 +19,11 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	}
 
 	@Override
+	@SuppressWarnings("unchecked")
 	public void renderByItem(ItemStack stack) {
-		if (stack.m_41720_() instanceof GeoAnimatable animatable)
+		if (stack.m_41720_() instanceof GeoAnimatable animatable) {
+			model.load((T) animatable);
 			animatable.getAnimatableInstanceCache().getManager().process();
+		}
 	}
 }

@@ -63,9 +63,12 @@ class ScreensKeyAndHudTest {
 		return TestGame.SERVER.call(() -> P.m_8960_().m_135996_(P.f_8924_.m_129889_().m_136041_(new ResourceLocation(adv))).m_8193_());
 	}
 
+	// what the screen draws; each texture it blits is shipped
 	static List<Drawn> drawn(LocatorGUIScreen screen) {
 		GuiGraphics g = new GuiGraphics();
 		screen.m_88315_(g, 0, 0, 0);
+		g.drawn().stream().filter(d -> d.kind().equals("blit"))
+				.forEach(d -> assertNotNull(TestGame.class.getClassLoader().getResource("assets/crucifix/" + d.value().substring(9)), d.value()));
 		return g.drawn();
 	}
 

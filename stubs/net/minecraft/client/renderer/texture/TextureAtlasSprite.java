@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's TextureAtlasSprite: a numbered sprite of a particle's sprite set.
+// Stand-in for Minecraft's TextureAtlasSprite: a sprite of a particle's sprite set, named by its texture.
 package net.minecraft.client.renderer.texture;
 
-public record TextureAtlasSprite(int index) {
+import net.minecraft.resources.ResourceLocation;
+
+public record TextureAtlasSprite(ResourceLocation name) {
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
-// There are no animation files, so a played-once animation lasts one pass: it is RUNNING on the
+// The animation files hold no keyframes, so a played-once animation lasts one pass: it is RUNNING on the
 // pass that set it and done at the start of the next (the next stage starts, or the controller
 // is STOPPED). A looped stage keeps RUNNING. A handler answering STOP leaves no animation.
 public class AnimationController<T extends GeoAnimatable> {

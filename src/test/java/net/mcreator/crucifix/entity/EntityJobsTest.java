@@ -40,10 +40,13 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.registries.ForgeRegistries;
+import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.renderer.GeoItemRenderer;
 
 class EntityJobsTest {
 	static final ServerLevel OW = TestGame.overworld();
@@ -89,8 +92,17 @@ class EntityJobsTest {
 		return (EntityRenderer) RENDERERS.get(e.m_6095_());
 	}
 
+	// the mod's textures that a draw names are shipped
+	static void shipped(Object texture) {
+		String id = String.valueOf(texture).replaceAll(".*\\[(.*)]", "$1");
+		assertTrue(!id.startsWith("crucifix:") || TestGame.class.getClassLoader().getResource("assets/crucifix/" + id.substring(9)) != null, id);
+	}
+
 	static void render(Entity e, PoseStack pose) {
-		renderer(e).m_7392_(e, 0, 0, pose, type -> null, 0);
+		renderer(e).m_7392_(e, 0, 0, pose, type -> {
+			shipped(type);
+			return null;
+		}, 0);
 	}
 
 	@Test
@@ -243,15 +255,24 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void everyTypeGetsItsRendererAndTextureAndGeckoAnimationsPlayOnce() {
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	void everyTypeAndGeckoItemGetsItsRendererTextureAndModelFilesAndGeckoAnimationsPlayOnce() {
 		List<EntityType<?>> types = ForgeRegistries.ENTITY_TYPES.getValues().stream().filter(t -> ForgeRegistries.ENTITY_TYPES.getKey(t).m_135827_().equals("crucifix")).toList();
 		assertEquals(26, types.size());
 		for (EntityType<?> type : types) {
 			Entity e = type.m_20615_(OW);
 			String texture = String.valueOf(renderer(e).m_5478_(e));
 			assertTrue(texture.matches("crucifix:textures/entities/\\w+\\.png|minecraft:textures/item/\\w+\\.png") && !texture.contains("null"), type + " " + texture);
+			shipped(texture);
 			render(e, new PoseStack());
 		}
+		// the GeckoLib items are drawn through the renderers they hand the client, which load their models
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			if (item instanceof GeoItem)
+				item.initializeClient(client -> {
+					client.getCustomRenderer().renderByItem(new ItemStack(item));
+					shipped(((GeoItemRenderer) client.getCustomRenderer()).getGeoModel().getTextureResource((GeoItem) item));
+				});
 		Cutscene1Entity c = CUTSCENE_1.get().m_20615_(OW);
 		AnimationController<?> procedure = c.getAnimatableInstanceCache().getManager().getAnimationControllers().get("procedure");
 		c.setAnimation("cutscene1");

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 class LightParticlesTest {
 	@Test
-	void sentLightsAreMadeByTheirProvidersScaleAndTickUntilTheirLifetimeEnds() {
+	void sentParticlesAreMadeByTheirProvidersFromTheirDescriptionsAndLightsScaleAndTickUntilTheirLifetimeEnds() {
 		List<RegistryObject<SimpleParticleType>> types = List.of(CrucifixModParticleTypes.CRUCIFIX_LIGHT, CrucifixModParticleTypes.CURCIFIX_LIGHT_FAIL, CrucifixModParticleTypes.DRACH_CRUCIFIX_LIGHT,
 				CrucifixModParticleTypes.EVIL_LIGHT, CrucifixModParticleTypes.GUIDED_LIGHT, CrucifixModParticleTypes.PLANT_CRUCIFIX_LIGHT, CrucifixModParticleTypes.STAR_CRUCIFIX_LIGHT,
 				CrucifixModParticleTypes.STARLIGHT);
@@ -46,5 +46,11 @@ class LightParticlesTest {
 			assertFalse(p.m_107276_());
 			assertEquals(p.f_107225_, p.f_107224_);
 		});
+		// the other sprite-set particles take their sprites from their descriptions too
+		TestGame.onServer(() -> List.of(CrucifixModParticleTypes.BAD_SOUL, CrucifixModParticleTypes.PLANT_LIGHT, CrucifixModParticleTypes.KIDEXPLOSION)
+				.forEach(type -> TestGame.overworld().m_8767_(type.get(), -7100.5, 100, -7000, 0, 0, 0, 0, 0)));
+		TestGame.ticks(1);
+		assertEquals(List.of(BadSoulParticle.class, PlantLightParticle.class, KidexplosionParticle.class),
+				TestGame.client().f_91061_.particles().stream().filter(p -> p.f_107212_ == -7100.5).map(Object::getClass).toList());
 	}
 }
