@@ -68,7 +68,7 @@ class ScreensKeyAndHudTest {
 		GuiGraphics g = new GuiGraphics();
 		screen.m_88315_(g, 0, 0, 0);
 		g.drawn().stream().filter(d -> d.kind().equals("blit"))
-				.forEach(d -> assertNotNull(TestGame.class.getClassLoader().getResource("assets/crucifix/" + d.value().substring(9)), d.value()));
+				.forEach(d -> assertTrue(TestGame.shipped(d.value()), d.value()));
 		return g.drawn();
 	}
 

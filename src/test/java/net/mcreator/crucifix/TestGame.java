@@ -40,6 +40,11 @@ public final class TestGame {
 		return player;
 	}
 
+	/** Whether the mod ships this asset (a "crucifix:" id) on the class path. */
+	public static boolean shipped(String id) {
+		return TestGame.class.getClassLoader().getResource("assets/crucifix/" + id.substring("crucifix:".length())) != null;
+	}
+
 	public static ServerLevel overworld() {
 		return SERVER.m_129783_();
 	}

@@ -95,7 +95,7 @@ class EntityJobsTest {
 	// the mod's textures that a draw names are shipped
 	static void shipped(Object texture) {
 		String id = String.valueOf(texture).replaceAll(".*\\[(.*)]", "$1");
-		assertTrue(!id.startsWith("crucifix:") || TestGame.class.getClassLoader().getResource("assets/crucifix/" + id.substring(9)) != null, id);
+		assertTrue(!id.startsWith("crucifix:") || TestGame.shipped(id), id);
 	}
 
 	static void render(Entity e, PoseStack pose) {
