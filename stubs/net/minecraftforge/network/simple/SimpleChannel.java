@@ -49,13 +49,15 @@ public class SimpleChannel {
 		server.execute(() -> deliver(message, NetworkDirection.PLAY_TO_SERVER, server.m_6846_().m_11255_(mc.f_91074_.m_36316_().getName())));
 	}
 
-	/** From the server to the players the target names; only the local client's player has a client here. */
+	/** From the server to the players the target names; only the local client's player has a client here, known when the client handles it (after its connect). */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		Minecraft mc = Minecraft.m_91087_();
 		if (mc == null)
 			return;
 		for (ServerPlayer player : target.players())
-			if (mc.f_91074_ != null && mc.f_91074_.m_36316_().getId().equals(player.m_36316_().getId()))
-				mc.execute(() -> deliver(message, NetworkDirection.PLAY_TO_CLIENT, null));
+			mc.execute(() -> {
+				if (mc.f_91074_ != null && mc.f_91074_.m_36316_().getId().equals(player.m_36316_().getId()))
+					deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+			});
 	}
 }

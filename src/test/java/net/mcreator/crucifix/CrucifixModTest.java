@@ -80,6 +80,8 @@ class CrucifixModTest {
 		List<Vec3> presets = List.of(new Vec3(3403, 100, 4352), new Vec3(1234, 100, 532), new Vec3(8234, 100, 0), new Vec3(3452, 100, 1234), new Vec3(2625, 100, 4269));
 		ServerLevel overworld = TestGame.overworld();
 		assertTrue(presets.contains(CrucifixModVariables.MapVariables.get(overworld).SrachousPos));
+		// the login told the client the server's choice
+		assertEquals(CrucifixModVariables.MapVariables.get(overworld).SrachousPos, TestGame.CLIENT_SRACHOUS_AT_LOGIN);
 		// a world that has not chosen yet: every level's load fires the procedure, the first one chooses
 		TestGame.onServer(() -> CrucifixModVariables.MapVariables.get(overworld).SrachousPos = Vec3.f_82478_);
 		String out = TestGame.printed(() -> TestGame.onServer(() -> TestGame.SERVER.m_129785_().forEach(l -> MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(l)))));

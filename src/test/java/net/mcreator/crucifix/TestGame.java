@@ -3,10 +3,12 @@ package net.mcreator.crucifix;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import net.mcreator.crucifix.network.CrucifixModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.StandinLauncher;
 
 /**
@@ -16,6 +18,8 @@ import net.minecraftforge.fml.StandinLauncher;
 public final class TestGame {
 	public static final MinecraftServer SERVER;
 	public static final ServerPlayer LOCAL;
+	/** Where the client held Srachous to be after the logins and the first tick, before any test ran. */
+	public static final Vec3 CLIENT_SRACHOUS_AT_LOGIN;
 	private static int joined;
 
 	static {
@@ -24,9 +28,12 @@ public final class TestGame {
 			Files.createDirectories(dir.resolve("config"));
 			Files.writeString(dir.resolve("config/crucconfig.toml"), "[basicstuff]\n\"Max Health Threshold\" = 120.0\n");
 			SERVER = StandinLauncher.launch(dir);
+			// the client's level drew a position of its own as it loaded; only the login may tell it the server's
+			CrucifixModVariables.MapVariables.get(client().f_91073_).SrachousPos = Vec3.f_82478_;
 			// a second player joins before the first tick: the first one stays the client's own
 			LOCAL = SERVER.m_6846_().join("Local", ++joined * 1000, 64, 0);
 			join("Second");
+			CLIENT_SRACHOUS_AT_LOGIN = CrucifixModVariables.MapVariables.get(client().f_91073_).SrachousPos;
 		} catch (java.io.IOException e) {
 			throw new ExceptionInInitializerError(e);
 		}
