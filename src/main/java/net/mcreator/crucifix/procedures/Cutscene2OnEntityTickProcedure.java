@@ -46,7 +46,7 @@ public class Cutscene2OnEntityTickProcedure {
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
 					{
-						Entity ent = entity;
+						Entity ent = sourceentity;
 						ent.m_6021_(30050, 400, 30050);
 						if (ent instanceof ServerPlayer serverPlayer) {
 							serverPlayer.f_8906_.m_9774_(30050, 400, 30050, ent.m_146908_(), ent.m_146909_());

@@ -7,8 +7,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Sends ten particles around the point (x, y+1, z). The per-step values cx, cy, cz change each
- * pass but are not used for the particle position.
+ * Sends ten particles along the line from the stored point to (x, y, z), one block up, each
+ * around the step position cx, cy, cz.
  */
 public class DrawBadCruclinesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -42,7 +42,7 @@ public class DrawBadCruclinesProcedure {
 			cz = cz + gz;
 			// Nothing is sent unless the world is a ServerLevel.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (CrucifixModParticleTypes.BAD_SOUL.get()), (x), (y + 1), (z), 1, 1, 1, 1, 0.05);
+				_level.m_8767_((SimpleParticleType) (CrucifixModParticleTypes.BAD_SOUL.get()), (cx), (cy + 1), (cz), 1, 1, 1, 1, 0.05);
 		}
 	}
 }

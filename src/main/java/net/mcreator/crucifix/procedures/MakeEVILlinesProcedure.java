@@ -33,17 +33,6 @@ public class MakeEVILlinesProcedure {
 		iter = 0;
 		numberoflines = 6;
 
-		// Removes the crucifixion state, so later reads of these keys, including those in the loop
-		// below, return 0.
-		entity.getPersistentData().remove("cructimer");
-		entity.getPersistentData().remove("crucspeed");
-		entity.getPersistentData().remove("cx");
-		entity.getPersistentData().remove("ch");
-		entity.getPersistentData().remove("cy");
-		entity.getPersistentData().remove("cz");
-		entity.getPersistentData().remove("type");
-		entity.getPersistentData().remove("oldcructimer");
-
 		{
 			// Counts calls; a missing key reads as 0, so the first call stores 1.
 			double _setval = entity.getPersistentData().getDouble("SurvivalCrucifix") + 1;
@@ -58,5 +47,16 @@ public class MakeEVILlinesProcedure {
 
 			iter = iter + 1;
 		}
+
+		// Removes the crucifixion state once the lines are drawn, so later reads of these keys
+		// return 0.
+		entity.getPersistentData().remove("cructimer");
+		entity.getPersistentData().remove("crucspeed");
+		entity.getPersistentData().remove("cx");
+		entity.getPersistentData().remove("ch");
+		entity.getPersistentData().remove("cy");
+		entity.getPersistentData().remove("cz");
+		entity.getPersistentData().remove("type");
+		entity.getPersistentData().remove("oldcructimer");
 	}
 }

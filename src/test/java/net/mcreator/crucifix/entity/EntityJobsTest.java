@@ -184,6 +184,7 @@ class EntityJobsTest {
 		TestGame.ticks(101);
 		assertTrue(done(q, "day_5"));
 		assertTrue(two.m_213877_());
+		assertEquals(30050, q.m_20185_());
 		assertEquals(1, all(OW, Cutscene3Entity.class, 30094.5, 30047.5).size());
 	}
 

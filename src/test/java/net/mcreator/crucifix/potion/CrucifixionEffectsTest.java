@@ -79,8 +79,16 @@ class CrucifixionEffectsTest {
 		assertEquals(p.m_20185_(), p.getPersistentData().m_128459_("sx"));
 		assertEquals(p.m_20186_(), p.getPersistentData().m_128459_("sy"));
 		assertEquals(p.m_20189_(), p.getPersistentData().m_128459_("sz"));
+		double start = p.m_20185_();
 		TestGame.ticks(6);
 		assertEquals(50, near(BadSoulParticle.class, p));
+		// the souls run in a line from the start to where the target has gone
+		TestGame.onServer(() -> {
+			p.m_7292_(new MobEffectInstance(CrucifixModMobEffects.FAIL_CRUC.get(), 5, 0, false, false));
+			p.m_6021_(start + 20, p.m_20186_(), p.m_20189_());
+		});
+		TestGame.ticks(6);
+		assertTrue(TestGame.client().f_91061_.particles().stream().anyMatch(s -> s instanceof BadSoulParticle && Math.abs(s.f_107212_ - start - 11) < 3 && Math.abs(s.f_107214_ - p.m_20189_()) < 6));
 		TestGame.ticks(25);
 		assertEquals(0, near(BadSoulParticle.class, p));
 	}
