@@ -74,6 +74,12 @@ public class CommandSourceStack {
 		return textName;
 	}
 
+	// sendFailure: shown to the source unless its output is suppressed
+	public void m_81352_(Component message) {
+		if (!silent)
+			System.out.println("[command failure] " + textName + ": " + message.getString());
+	}
+
 	public boolean m_6761_(int level) {
 		return permission >= level;
 	}

@@ -16,6 +16,11 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return items.get(i);
 	}
 
+	// getCompound: an empty compound when the index is out of range or the entry is no compound
+	public CompoundTag m_128728_(int i) {
+		return i >= 0 && i < items.size() && items.get(i) instanceof CompoundTag tag ? tag : new CompoundTag();
+	}
+
 	public int size() {
 		return items.size();
 	}

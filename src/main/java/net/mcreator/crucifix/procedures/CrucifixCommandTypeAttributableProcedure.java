@@ -11,6 +11,7 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -31,8 +32,11 @@ public class CrucifixCommandTypeAttributableProcedure {
 		boolean wascreative = false;
 		if (BoolArgumentType.getBool(arguments, "force")) {
 			try {
-				// A CommandSyntaxException while resolving "entities" is only printed and not
-				// rethrown, so no entity is processed.
+				// The user is resolved first, so a "user" that matches no entity fails the command
+				// before any target is touched.
+				EntityArgument.m_91452_(arguments, "user");
+				// A CommandSyntaxException while resolving "entities" is printed and reported to the
+				// source as a failure, so no entity is processed.
 				for (Entity entityiterator : EntityArgument.m_91461_(arguments, "entities")) {
 					entityiterator.getPersistentData().m_128347_("cx", entityiterator.m_20185_());
 					// cy is stored 1.1 below the value read here, so no search is made for the
@@ -75,8 +79,7 @@ public class CrucifixCommandTypeAttributableProcedure {
 					CrucifixMod.queueServerWork(2, () -> {
 						entityiterator.getPersistentData().m_128359_("type", StringArgumentType.getString(arguments, "type"));
 					});
-					// If "user" fails to parse, the stack trace is printed and null is passed on
-					// as the user.
+					// The user resolved before the loop is read again here and passed on.
 					FullCrucifyAnimationProcedure.execute(world, entityiterator, new Object() {
 						public Entity getEntity() {
 							try {
@@ -90,6 +93,7 @@ public class CrucifixCommandTypeAttributableProcedure {
 				}
 			} catch (CommandSyntaxException e) {
 				e.printStackTrace();
+				arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			}
 		} else {
 			NoForceCrucifixTypeAttributableProcedure.execute(world, arguments);

@@ -10,6 +10,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -34,8 +35,8 @@ public class CrusificcommandProcedure {
 		boolean wascreative = false;
 		if (BoolArgumentType.getBool(arguments, "force")) {
 			try {
-				// A CommandSyntaxException while resolving "entities" is only printed and not
-				// rethrown, so no entity is processed.
+				// A CommandSyntaxException while resolving "entities" is printed and reported to the
+				// source as a failure, so no entity is processed.
 				for (Entity entityiterator : EntityArgument.m_91461_(arguments, "entities")) {
 					if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("crucifix:unusable")))) {
 						entityiterator.getPersistentData().m_128347_("cx", entityiterator.m_20185_());
@@ -80,6 +81,7 @@ public class CrusificcommandProcedure {
 				}
 			} catch (CommandSyntaxException e) {
 				e.printStackTrace();
+				arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			}
 		} else {
 			NoforceCrucifixComandProcedure.execute(world, arguments, entity);

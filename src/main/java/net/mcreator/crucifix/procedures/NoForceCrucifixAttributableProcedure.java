@@ -12,6 +12,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -36,6 +37,9 @@ public class NoForceCrucifixAttributableProcedure {
 	 */
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
 		try {
+			// The user is resolved first, so a "user" that matches no entity fails the command
+			// before any target is touched.
+			EntityArgument.m_91452_(arguments, "user");
 			// Non-living entities count as max health -1, so they fail on health only when the
 			// threshold is -1 or lower.
 			for (Entity entity : EntityArgument.m_91461_(arguments, "entities")) {
@@ -223,8 +227,9 @@ public class NoForceCrucifixAttributableProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			// A syntax error while resolving "entities" stops the whole loop, and entities already
-			// handled keep their state and scheduled tasks.
+			// handled keep their state and scheduled tasks. The source is told of the failure.
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -34,8 +35,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class NoForceCrucifixTypeAttributableProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
 		try {
-			// If the "entities" argument cannot be resolved, the outer catch prints the trace and
-			// no entity is touched.
+			// If the "user" or "entities" argument cannot be resolved, the outer catch prints the
+			// trace, reports the failure to the source, and no entity is touched.
+			EntityArgument.m_91452_(arguments, "user");
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "entities")) {
 				// Players and "forge:uncrusifixable" entities always resist. Any other entity
 				// resists only without "crucifix:ignoremaxhp" and with max health at or above
@@ -216,6 +218,7 @@ public class NoForceCrucifixTypeAttributableProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -35,8 +36,8 @@ public class NoforceCrucifixComandProcedure {
 		if (entity == null)
 			return;
 		try {
-			// If the "entities" argument cannot be resolved, the outer catch prints the trace and
-			// no entity is touched.
+			// If the "entities" argument cannot be resolved, the outer catch prints the trace,
+			// reports the failure to the source, and no entity is touched.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "entities")) {
 				// Entities tagged "crucifix:unusable" are skipped entirely and get no flags, sound
 				// or effects.
@@ -186,6 +187,7 @@ public class NoforceCrucifixComandProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

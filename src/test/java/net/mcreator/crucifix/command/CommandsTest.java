@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -126,6 +127,18 @@ class CommandsTest {
 	}
 
 	@Test
+	void crucifixWhoseUserMatchesNoOneLeavesEveryTargetFree() {
+		ServerPlayer p = TestGame.join("CmdNobody");
+		LivingEntity heavy = (LivingEntity) spawn(CrucifixModEntities.DUDE.get(), p, 0), heavyTyped = (LivingEntity) spawn(CrucifixModEntities.DUDE.get(), p, 3);
+		Entity light = spawn(CrucifixModEntities.DUDE.get(), p, 6), forced = spawn(CrucifixModEntities.DUDE.get(), p, 9);
+		TestGame.onServer(() -> List.of(heavy, heavyTyped).forEach(e -> e.m_21204_().set(Attributes.f_22276_, 200)));
+		run(p, "crucifix " + heavy.m_20149_() + " false Nobody", "crucifix " + heavyTyped.m_20149_() + " false Nobody plant", "crucifix " + light.m_20149_() + " false Nobody plant",
+				"crucifix " + forced.m_20149_() + " true Nobody");
+		for (Entity e : List.of(heavy, heavyTyped, light, forced))
+			assertFalse(e.getPersistentData().m_128441_("IsGettingCrucified"), e.toString());
+	}
+
+	@Test
 	void dialogueCommandShowsALineForTenTicksPerCharacterAndAnEmptyTextDoesNoHarm() {
 		ServerPlayer p = TestGame.join("CmdDialoge");
 		run(p, "makeupdialoge 200i10i10 \"Mr X\" hello there");
@@ -183,6 +196,10 @@ class CommandsTest {
 		assertTrue(done(p, "crucifix:gotstone"));
 		TestGame.ticks(200);
 		assertFalse(vars(p).questthing.m_128441_("key"));
+		// a final quest made with one subquest reads its missing second and third as no progress
+		run(p, "makeupaquest CmdQuest 1 finalquest Final Get a crucifix");
+		TestGame.ticks(1);
+		assertEquals("finalquest", vars(p).questthing.m_128461_("key"));
 	}
 
 	@Test
