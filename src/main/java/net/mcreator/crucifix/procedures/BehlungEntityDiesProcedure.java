@@ -13,14 +13,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -72,15 +70,15 @@ public class BehlungEntityDiesProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_((100012 + 17), (CrucifixModVariables.MapVariables.get(world).arenay), (100000 + 25)),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:entity.behlung.domain_break")), SoundSource.MASTER, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:entity.behlung.domain_break")), SoundSource.MASTER, 1, 1);
 			} else {
 				_level.m_7785_((100012 + 17), (CrucifixModVariables.MapVariables.get(world).arenay), (100000 + 25),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:entity.behlung.domain_break")), SoundSource.MASTER, 1, 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:entity.behlung.domain_break")), SoundSource.MASTER, 1, 1, false);
 			}
 		}
 		// The token is tagged "legit" with a fixed string. Any check on that tag must use exactly
 		// the same value.
-		thesroken = new ItemStack((ItemLike) CrucifixModItems.MEGASRACHOKEN.get()).m_41777_();
+		thesroken = new ItemStack(CrucifixModItems.MEGASRACHOKEN.get()).m_41777_();
 		thesroken.m_41784_().m_128359_("legit", "yeahimbehlungthisshitisreal");
 		if (world instanceof ServerLevel _level) {
 			// Both drops appear at x 100048, 19 blocks past the teleport spot, with a 10-tick
@@ -91,7 +89,7 @@ public class BehlungEntityDiesProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			ItemEntity entityToSpawn = new ItemEntity(_level, (100012 + 36), (CrucifixModVariables.MapVariables.get(world).arenay), (100000 + 25),
-					new ItemStack((ItemLike) CrucifixModItems.TURKERY.get()));
+					new ItemStack(CrucifixModItems.TURKERY.get()));
 			entityToSpawn.m_32010_(10);
 			_level.m_7967_(entityToSpawn);
 		}

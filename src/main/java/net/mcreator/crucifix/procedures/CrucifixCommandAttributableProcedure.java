@@ -13,7 +13,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -28,7 +27,6 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class CrucifixCommandAttributableProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
-		boolean wascreative = false;
 		if (BoolArgumentType.getBool(arguments, "force")) {
 			try {
 				// The user is resolved first, so a "user" that matches no entity fails the command
@@ -67,10 +65,10 @@ public class CrucifixCommandAttributableProcedure {
 					// 1230 ticks is 61.5 seconds at 20 ticks per second, at amplifier 0.
 					if (entityiterator instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CrucifixModMobEffects.GOLD_CRUCIFIED.get(), 1230, 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(CrucifixModMobEffects.GOLD_CRUCIFIED.get(), 1230, 0, (false), (false)));
 					if (entityiterator instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_147215_(new MobEffectInstance((MobEffect) CrucifixModMobEffects.GOLD_CRUCIFIED.get(), 1230, 0, (false), (false)), entityiterator);
+							_entity.m_147215_(new MobEffectInstance(CrucifixModMobEffects.GOLD_CRUCIFIED.get(), 1230, 0, (false), (false)), entityiterator);
 					// The user resolved before the loop is read again here and passed on.
 					FullCrucifyAnimationProcedure.execute(world, entityiterator, new Object() {
 						public Entity getEntity() {

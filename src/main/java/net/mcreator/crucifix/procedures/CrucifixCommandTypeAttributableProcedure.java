@@ -15,7 +15,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -29,7 +28,6 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class CrucifixCommandTypeAttributableProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
-		boolean wascreative = false;
 		if (BoolArgumentType.getBool(arguments, "force")) {
 			try {
 				// The user is resolved first, so a "user" that matches no entity fails the command
@@ -68,10 +66,10 @@ public class CrucifixCommandTypeAttributableProcedure {
 					// 1230 ticks is 61.5 seconds at 20 ticks per second, at amplifier 0.
 					if (entityiterator instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) CrucifixModMobEffects.GOLD_CRUCIFIED.get(), 1230, 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(CrucifixModMobEffects.GOLD_CRUCIFIED.get(), 1230, 0, (false), (false)));
 					if (entityiterator instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_147215_(new MobEffectInstance((MobEffect) CrucifixModMobEffects.GOLD_CRUCIFIED.get(), 1230, 0, (false), (false)), entityiterator);
+							_entity.m_147215_(new MobEffectInstance(CrucifixModMobEffects.GOLD_CRUCIFIED.get(), 1230, 0, (false), (false)), entityiterator);
 					// Delayed 2 ticks so the command's "type" overwrites any value written
 					// earlier. For instance, CrucifixedEffectStartedappliedProcedure writes "gold"
 					// whenever GOLD_CRUCIFIED is active. The argument is read from the context

@@ -35,8 +35,8 @@ public class CrucifixedEffectStartedappliedProcedure {
 			for (int index0 = 0; index0 < 80 && !(world.m_8055_(BlockPos.m_274561_((x), (entity.m_20186_() - (i)), (z))).m_60815_()); index0++) {
 				i += 0.1;
 			}
-			// The loop makes its last probe at i = 8.0. If that block is still not solid, the
-			// offset falls back to 0, so cy becomes the current height minus 1.
+			// The loop stops with i at most 8.0, and this check probes there. If that block is
+			// still not solid, the offset falls back to 0, so cy becomes the current height minus 1.
 			if (!world.m_8055_(BlockPos.m_274561_((x), (entity.m_20186_() - (i)), (z))).m_60815_())
 				i = 0;
 			// Example: a solid block found after 15 steps gives i of about 1.5, so cy is the

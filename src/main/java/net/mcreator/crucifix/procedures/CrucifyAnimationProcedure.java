@@ -8,10 +8,8 @@ public class CrucifyAnimationProcedure {
 	public static double execute(double frame) {
 		double c4 = 0;
 		double time = 0;
-		double deltime = 0;
 		c4 = (2 * Math.PI) / 3;
 		time = frame / 87;
-		deltime = (frame - 1) / 87;
 		// elastic ease-in over 87 frames
 		return (time == 0 ? 0 : (time == 1 ? 1 : (-Math.pow(2, 10 * time - 10)) * Math.sin((time * 10 - 10.75) * c4)));
 

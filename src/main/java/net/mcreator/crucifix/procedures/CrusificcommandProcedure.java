@@ -15,7 +15,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -32,7 +31,6 @@ public class CrusificcommandProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		boolean wascreative = false;
 		if (BoolArgumentType.getBool(arguments, "force")) {
 			try {
 				// A CommandSyntaxException while resolving "entities" is printed and reported to the
@@ -70,10 +68,10 @@ public class CrusificcommandProcedure {
 						// 1230 ticks is 61.5 seconds at 20 ticks per second, at amplifier 0.
 						if (entityiterator instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) CrucifixModMobEffects.GOLD_CRUCIFIED.get(), 1230, 0, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(CrucifixModMobEffects.GOLD_CRUCIFIED.get(), 1230, 0, (false), (false)));
 						if (entityiterator instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_147215_(new MobEffectInstance((MobEffect) CrucifixModMobEffects.GOLD_CRUCIFIED.get(), 1230, 0, (false), (false)), entityiterator);
+								_entity.m_147215_(new MobEffectInstance(CrucifixModMobEffects.GOLD_CRUCIFIED.get(), 1230, 0, (false), (false)), entityiterator);
 						// The executing entity is passed straight through as the user, so it is
 						// never null here.
 						FullCrucifyAnimationProcedure.execute(world, entityiterator, entity, 0);

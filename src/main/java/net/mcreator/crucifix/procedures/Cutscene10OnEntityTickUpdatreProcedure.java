@@ -13,7 +13,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.LevelAccessor;
@@ -67,7 +66,7 @@ public class Cutscene10OnEntityTickUpdatreProcedure {
 								// BEHLUNG is spawned 52 blocks along x from the arena point
 								// (100061 against 100009), 3 blocks above arenay, and on the same
 								// z. Its rotation of 90 is set in three places.
-								Entity entityToSpawn = ((EntityType<?>) CrucifixModEntities.BEHLUNG.get()).m_262496_(_level,
+								Entity entityToSpawn = CrucifixModEntities.BEHLUNG.get().m_262496_(_level,
 										BlockPos.m_274561_(100061, CrucifixModVariables.MapVariables.get(world).arenay + 3, 100025), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(90);

@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * sourceentity is the player who receives the dialogue, the transition and the day_5 advancement.
@@ -22,7 +21,6 @@ public class Cutscene2OnEntityTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		Vec3 dist = Vec3.f_82478_;
 		// Skipped while that player is already talking. A player without the capability falls back
 		// to a default PlayerVariables.
 		if (!(sourceentity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables()).talking)) {

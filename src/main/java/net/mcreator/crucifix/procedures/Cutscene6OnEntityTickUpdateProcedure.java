@@ -30,7 +30,7 @@ public class Cutscene6OnEntityTickUpdateProcedure {
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				Vec3 dist = Vec3.f_82478_;
 				dist = Vec3.m_82528_(entity.m_20183_()).m_82546_(entityiterator.m_146892_());
-				// Unlike the other cutscenes, the sight ray tests collision shapes, so blocks the
+				// As in cutscenes 7 and 10, the sight ray tests collision shapes, so blocks the
 				// player can walk through do not block sight.
 				if (!entity.getPersistentData().m_128471_("playing")) {
 					// Player is in range, looking towards the entity and has a clear line of sight

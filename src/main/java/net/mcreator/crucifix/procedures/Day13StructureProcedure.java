@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
-import net.minecraft.world.phys.Vec3;
 
 public class Day13StructureProcedure {
 
@@ -26,7 +25,6 @@ public class Day13StructureProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Vec3 spawn = Vec3.f_82478_;
 		if (world instanceof ServerLevel _serverworld) {
 			StructureTemplate template = _serverworld.m_215082_().m_230359_(new ResourceLocation("crucifix", "portalthing"));
 			if (template != null) {

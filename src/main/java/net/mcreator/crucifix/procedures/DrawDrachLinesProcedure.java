@@ -34,8 +34,8 @@ public class DrawDrachLinesProcedure {
 		cx = starterx + offset.m_7096_();
 		cy = startery + offset.m_7098_();
 		cz = starterz + offset.m_7094_();
-		// Twenty points drawn before each step, so the target itself is never reached. Example:
-		// start 0, target 20 on x gives points at 0 to 19, one block up.
+		// Twenty points, each drawn before stepping, so the last one sits 19/20 of the way from
+		// the shifted start. Example: start x 0, target 20, lineoffset 0 gives x 0 to 19, one block up.
 		for (int index0 = 0; index0 < (int) (generaldivisor); index0++) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (CrucifixModParticleTypes.DRACH_CRUCIFIX_LIGHT.get()), cx, (cy + 1), cz, 1, 0, 0, 0, 0.05);

@@ -11,7 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -40,9 +39,9 @@ public class EmblemEntityOnTickUpdateProcedure {
 			if (entity instanceof EmblemEntityEntity _datSetS)
 				_datSetS.getEntityData().set(EmblemEntityEntity.DATA_size, new DecimalFormat("##.####").format(Math.max(CrucTarget.getBbWidth() + 0.5, 1.75) * 2.3));
 		}
-		if (CrucTarget != null && ((CrucTarget instanceof LivingEntity _livEnt ? _livEnt.hasEffect((MobEffect) CrucifixModMobEffects.CRUCIFIXED.get()) : false)
-				|| (CrucTarget instanceof LivingEntity _livEnt ? _livEnt.hasEffect((MobEffect) CrucifixModMobEffects.FAIL_CRUC.get()) : false)
-				|| (CrucTarget instanceof LivingEntity _livEnt ? _livEnt.hasEffect((MobEffect) CrucifixModMobEffects.GOLD_CRUCIFIED.get()) : false))) {
+		if (CrucTarget != null && ((CrucTarget instanceof LivingEntity _livEnt ? _livEnt.hasEffect(CrucifixModMobEffects.CRUCIFIXED.get()) : false)
+				|| (CrucTarget instanceof LivingEntity _livEnt ? _livEnt.hasEffect(CrucifixModMobEffects.FAIL_CRUC.get()) : false)
+				|| (CrucTarget instanceof LivingEntity _livEnt ? _livEnt.hasEffect(CrucifixModMobEffects.GOLD_CRUCIFIED.get()) : false))) {
 			// Per-tick acceleration by type: gold 0.1, plant 0.025, evil 0. Any other type,
 			// including "normal", "srach" and empty, gets 0.05.
 			correction = ((entity instanceof EmblemEntityEntity _datS ? _datS.getEntityData().get(EmblemEntityEntity.DATA_type) : "").equals("gold") ? 0.1
@@ -75,12 +74,12 @@ public class EmblemEntityOnTickUpdateProcedure {
 			if (entity instanceof EmblemEntityEntity _datSetS)
 				_datSetS.getEntityData().set(EmblemEntityEntity.DATA_crucspeed, new DecimalFormat("#####.##").format(entity.getPersistentData().getDouble("crucspeed")));
 			// FAIL_CRUC forces "evil" and takes priority over any type stored on the target.
-			if ((CrucTarget instanceof LivingEntity _livEnt ? _livEnt.hasEffect((MobEffect) CrucifixModMobEffects.FAIL_CRUC.get()) : false)) {
+			if ((CrucTarget instanceof LivingEntity _livEnt ? _livEnt.hasEffect(CrucifixModMobEffects.FAIL_CRUC.get()) : false)) {
 				if (entity instanceof EmblemEntityEntity _datSetS)
 					_datSetS.getEntityData().set(EmblemEntityEntity.DATA_type, "evil");
 			} else {
-				if (((CrucTarget instanceof LivingEntity _livEnt ? _livEnt.hasEffect((MobEffect) CrucifixModMobEffects.CRUCIFIXED.get()) : false)
-						|| (CrucTarget instanceof LivingEntity _livEnt ? _livEnt.hasEffect((MobEffect) CrucifixModMobEffects.GOLD_CRUCIFIED.get()) : false))) {
+				if (((CrucTarget instanceof LivingEntity _livEnt ? _livEnt.hasEffect(CrucifixModMobEffects.CRUCIFIXED.get()) : false)
+						|| (CrucTarget instanceof LivingEntity _livEnt ? _livEnt.hasEffect(CrucifixModMobEffects.GOLD_CRUCIFIED.get()) : false))) {
 					// The type is copied only when the target has the key; otherwise the current
 					// type is kept.
 					if ((CrucTarget.getPersistentData().contains("type")) == true) {

@@ -6,9 +6,7 @@ package net.mcreator.crucifix.procedures;
 public class ExpoOutProcedure {
 	public static double execute(double i) {
 		double time = 0;
-		double deltime = 0;
 		time = i / 40;
-		deltime = (i - 1) / 40;
 		return (time == 1 ? 1 : 1 - Math.pow(2, -10 * time));
 	}
 }

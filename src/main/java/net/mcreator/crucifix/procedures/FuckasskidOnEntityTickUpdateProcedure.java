@@ -64,7 +64,7 @@ public class FuckasskidOnEntityTickUpdateProcedure {
 						}
 					});
 				}
-				// Creative-mode players are dropped as targets right after a throw is queued.
+				// A creative-mode player is dropped as the target on any tick, thrown at or not.
 				if (((((entity instanceof Mob _entity ? _entity.getTarget() : null)) instanceof Player _plr ? _plr.getAbilities().instabuild : false)
 						&& (entity instanceof Mob))) {
 					try {

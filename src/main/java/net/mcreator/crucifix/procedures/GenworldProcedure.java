@@ -37,7 +37,6 @@ public class GenworldProcedure {
     }
 
     private static void execute(@Nullable Event event, LevelAccessor world) {
-        Vec3 chosenpos = Vec3.f_82478_;
         // (0, 0, 0) means no position has been chosen yet, so none of the presets may ever be the
         // origin.
         if (CrucifixModVariables.MapVariables.get(world).SrachousPos.equals(new Vec3(0, 0, 0))) {

@@ -84,7 +84,7 @@ public class GuardOnEntityTickUpdateProcedure {
 						(((entity instanceof Mob _entity) ? _entity.m_5448_() : null) == null) ? 0 : (((entity instanceof Mob _entity) ? _entity.m_5448_() : null)).m_20186_() + (((entity instanceof Mob _entity) ? _entity.m_5448_() : null)).m_20192_(),
 						(((entity instanceof Mob _entity) ? _entity.m_5448_() : null) == null) ? 0 : (((entity instanceof Mob _entity) ? _entity.m_5448_() : null)).m_20189_())));
 				// "cd" drops by one every tick with no floor. A missing key reads as 0, so a new
-				// guard can strike after its first targeted tick.
+				// guard can strike on its first targeted tick.
 				entity.getPersistentData().m_128347_("cd", entity.getPersistentData().m_128459_("cd") - 1);
 				// A strike needs the cooldown below zero and the target within 6 blocks.
 				if (entity.getPersistentData().m_128459_("cd") < 0 && entity.m_20182_().m_82554_((((entity instanceof Mob _entity) ? _entity.m_5448_() : null) == null) ? Vec3.f_82478_ : (((entity instanceof Mob _entity) ? _entity.m_5448_() : null) == null) ? Vec3.f_82478_ : (((entity instanceof Mob _entity) ? _entity.m_5448_() : null).m_20182_())) <= 6) {

@@ -22,7 +22,7 @@ public class LocatorItemInInventoryTickProcedure {
 			return;
 		double bat1 = 0;
 		double bat2 = 0;
-		ItemStack workitemstacj = ItemStack.f_41583_;
+		ItemStack workitemstack = ItemStack.f_41583_;
 		// When the player has no capability, a fresh PlayerVariables is used, so locatoron takes
 		// its default.
 		if ((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).locatoron) {
@@ -59,14 +59,14 @@ public class LocatorItemInInventoryTickProcedure {
 					}
 				}.getItemStack((int) (1), (itemstack)).m_41720_() == CrucifixModItems.IRONBATTERY.get()) ? 40 : 20) == 1 && bat1 > 0) {
 					{
-						ItemStack _ist = workitemstacj = (new Object() {
+						ItemStack _ist = workitemstack = (new Object() {
 							public ItemStack getItemStack(int sltid, ItemStack _isc) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.f_41583_);
 								_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 								return _retval.get();
 							}
 						}.getItemStack((int) (0), (itemstack)).m_41777_());
-						// This only changes the copy in workitemstacj. The slot is changed only by
+						// This only changes the copy in workitemstack. The slot is changed only by
 						// the write that follows.
 						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_ist.m_41774_(1);
@@ -78,7 +78,7 @@ public class LocatorItemInInventoryTickProcedure {
 						// false. If the handler is not IItemHandlerModifiable, the slot stays
 						// unchanged.
 						ItemStack _ist = itemstack;
-						ItemStack _setstack = (workitemstacj).m_41777_();
+						ItemStack _setstack = (workitemstack).m_41777_();
 						int _sltid = (int) (0);
 						_setstack.m_41764_(1);
 						_ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -132,9 +132,9 @@ public class LocatorItemInInventoryTickProcedure {
 					}
 				}.getItemStack((int) (0), (itemstack)).m_41720_() == CrucifixModItems.IRONBATTERY.get()) ? 40 : 20) == 1 && bat2 > 0) {
 					{
-						// workitemstacj is shared with slot 0 but is reassigned here before any
+						// workitemstack is shared with slot 0 but is reassigned here before any
 						// use.
-						ItemStack _ist = workitemstacj = (new Object() {
+						ItemStack _ist = workitemstack = (new Object() {
 							public ItemStack getItemStack(int sltid, ItemStack _isc) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.f_41583_);
 								_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
@@ -148,7 +148,7 @@ public class LocatorItemInInventoryTickProcedure {
 					}
 					{
 						ItemStack _ist = itemstack;
-						ItemStack _setstack = (workitemstacj).m_41777_();
+						ItemStack _setstack = (workitemstack).m_41777_();
 						int _sltid = (int) (1);
 						_setstack.m_41764_(1);
 						_ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {

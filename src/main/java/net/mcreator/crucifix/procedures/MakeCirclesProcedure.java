@@ -20,8 +20,8 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Keeps the four circle parts (outer ring, inner ring, emblem, iris) on the point stored in the
- * entity's cx/cy/cz. Any missing part is spawned; any found part is snapped back and turned from
- * cructimer.
+ * entity's cx/cy/cz. Any missing part is spawned; any found part is snapped back, and all but the
+ * iris are turned from cructimer.
  */
 public class MakeCirclesProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {

@@ -16,16 +16,16 @@ public class MakeDialogeNONCMDProcedure {
 		{
 			// Without the capability, these writes go to a throwaway PlayerVariables and nothing
 			// is synced.
-			CompoundTag _compopnent = (entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).dialoge;
-			_compopnent.put("text", StringTag.valueOf(text));
+			CompoundTag _compoundTag = (entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).dialoge;
+			_compoundTag.put("text", StringTag.valueOf(text));
 		}
 		{
-			CompoundTag _compopnent = (entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).dialoge;
-			_compopnent.put("color", StringTag.valueOf(color));
+			CompoundTag _compoundTag = (entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).dialoge;
+			_compoundTag.put("color", StringTag.valueOf(color));
 		}
 		{
-			CompoundTag _compopnent = (entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).dialoge;
-			_compopnent.put("name", StringTag.valueOf(name));
+			CompoundTag _compoundTag = (entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).dialoge;
+			_compoundTag.put("name", StringTag.valueOf(name));
 		}
 		{
 			double _setval = 0;

@@ -15,8 +15,6 @@ public class MakeDrachLinesProcedure {
 			return;
 		double iter = 0;
 		double numberoflines = 0;
-		Entity circle = null;
-		Entity InnerCricle = null;
 		if (entity.getPersistentData().getBoolean("IsGettingCrucified")) {
 			{
 				// Speed grows by 0.05 per call with no cap, so the timer advances faster each

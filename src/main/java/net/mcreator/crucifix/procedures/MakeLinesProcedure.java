@@ -14,8 +14,6 @@ public class MakeLinesProcedure {
 			return;
 		double iter = 0;
 		double numberoflines = 0; 
-		Entity circle = null;
-		Entity InnerCricle = null;
 		// The flag reads false when absent, so an unmarked entity only has CRUCIFIXED removed.
 		if (entity.getPersistentData().getBoolean("IsGettingCrucified")) {
 			{

@@ -17,8 +17,8 @@ import net.minecraft.world.phys.Vec3;
 
 public class MakeNewCirclesProcedure {
 	/**
-	 * Makes sure one emblem entity tied to this entity's UUID sits at the stored centre (cx, cy +
-	 * 1.1, cz), and spawns one if none is found.
+	 * Makes sure an emblem entity tied to this entity's UUID is within 2 blocks of the stored centre
+	 * (cx, cy + 1.1, cz), and spawns one there if none is found.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)

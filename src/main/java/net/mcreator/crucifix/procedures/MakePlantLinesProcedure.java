@@ -11,8 +11,6 @@ public class MakePlantLinesProcedure {
 			return;
 		double iter = 0;
 		double numberoflines = 0;
-		Entity circle = null;
-		Entity InnerCricle = null;
 		// While crucifying, speed grows by 0.025 per call, so the timer advances faster each call.
 		// oldcructimer keeps the previous value.
 		if (entity.getPersistentData().m_128471_("IsGettingCrucified")) {

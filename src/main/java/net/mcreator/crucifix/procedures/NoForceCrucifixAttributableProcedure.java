@@ -15,10 +15,8 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -82,11 +80,11 @@ public class NoForceCrucifixAttributableProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:crusifix_fails")), SoundSource.MASTER,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:crusifix_fails")), SoundSource.MASTER,
 									(float) 0.5, 1);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:crusifix_fails")), SoundSource.MASTER,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:crusifix_fails")), SoundSource.MASTER,
 									(float) 0.5, 1, false);
 						}
 					}
@@ -188,11 +186,11 @@ public class NoForceCrucifixAttributableProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:crusifix_success")), SoundSource.MASTER,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:crusifix_success")), SoundSource.MASTER,
 									1, 1);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:crusifix_success")), SoundSource.MASTER,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:crusifix_success")), SoundSource.MASTER,
 									1, 1, false);
 						}
 					}
@@ -226,8 +224,8 @@ public class NoForceCrucifixAttributableProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A syntax error while resolving "entities" stops the whole loop, and entities already
-			// handled keep their state and scheduled tasks. The source is told of the failure.
+			// "user" and "entities" are resolved before any entity is handled, so a syntax error in
+			// either touches no entity. The source is told of the failure.
 			e.printStackTrace();
 			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}

@@ -58,8 +58,8 @@ public class OnCompleteQuestsOldProcedure {
 								: 0) == 1F) {
 			// A missing or non-string "key" reads as "" and matches no branch. Each branch
 			// re-reads the key, and a key can equal only one literal, so at most one branch runs.
-			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _caQTag
-					? _caQTag.m_7916_()
+			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _stringTag
+					? _stringTag.m_7916_()
 					: "")).equals("stonequest")) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("crucifix:gotstone"));
@@ -73,8 +73,8 @@ public class OnCompleteQuestsOldProcedure {
 					}
 				}
 			}
-			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _caQTag
-					? _caQTag.m_7916_()
+			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _stringTag
+					? _stringTag.m_7916_()
 					: "")).equals("getdiamond")) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("crucifix:got_diamonds"));
@@ -85,8 +85,8 @@ public class OnCompleteQuestsOldProcedure {
 					}
 				}
 			}
-			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _caQTag
-					? _caQTag.m_7916_()
+			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _stringTag
+					? _stringTag.m_7916_()
 					: "")).equals("hellnawocument")) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("crucifix:hellnawocumentquest"));
@@ -97,8 +97,8 @@ public class OnCompleteQuestsOldProcedure {
 					}
 				}
 			}
-			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _caQTag
-					? _caQTag.m_7916_()
+			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _stringTag
+					? _stringTag.m_7916_()
 					: "")).equals("hellyeahcument")) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("crucifix:hellyeahcumentquest"));
@@ -111,8 +111,8 @@ public class OnCompleteQuestsOldProcedure {
 				// This turns a game rule off for the whole server, not only for this player.
 				world.m_6106_().m_5470_().m_46170_(GameRules.f_46145_).m_46246_(false, world.m_7654_());
 			}
-			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _caQTag
-					? _caQTag.m_7916_()
+			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _stringTag
+					? _stringTag.m_7916_()
 					: "")).equals("quiz")) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("crucifix:quizcvom"));
@@ -123,8 +123,8 @@ public class OnCompleteQuestsOldProcedure {
 					}
 				}
 			}
-			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _caQTag
-					? _caQTag.m_7916_()
+			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _stringTag
+					? _stringTag.m_7916_()
 					: "")).equals("finalquest")) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("crucifix:finalquest"));
@@ -135,8 +135,8 @@ public class OnCompleteQuestsOldProcedure {
 					}
 				}
 			}
-			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _caQTag
-					? _caQTag.m_7916_()
+			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _stringTag
+					? _stringTag.m_7916_()
 					: "")).equals("walkie")) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("crucifix:walkie"));
@@ -147,8 +147,8 @@ public class OnCompleteQuestsOldProcedure {
 					}
 				}
 			}
-			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _caQTag
-					? _caQTag.m_7916_()
+			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _stringTag
+					? _stringTag.m_7916_()
 					: "")).equals("egged")) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("crucifix:egged"));
@@ -159,8 +159,8 @@ public class OnCompleteQuestsOldProcedure {
 					}
 				}
 			}
-			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _caQTag
-					? _caQTag.m_7916_()
+			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _stringTag
+					? _stringTag.m_7916_()
 					: "")).equals("fall")) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("crucifix:fall"));
@@ -171,8 +171,8 @@ public class OnCompleteQuestsOldProcedure {
 					}
 				}
 			}
-			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _caQTag
-					? _caQTag.m_7916_()
+			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _stringTag
+					? _stringTag.m_7916_()
 					: "")).equals("sacrifice")) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("crucifix:sacrifice"));
@@ -183,8 +183,8 @@ public class OnCompleteQuestsOldProcedure {
 					}
 				}
 			}
-			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _caQTag
-					? _caQTag.m_7916_()
+			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _stringTag
+					? _stringTag.m_7916_()
 					: "")).equals("mega1")) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("crucifix:mega_1"));
@@ -195,8 +195,8 @@ public class OnCompleteQuestsOldProcedure {
 					}
 				}
 			}
-			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _caQTag
-					? _caQTag.m_7916_()
+			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _stringTag
+					? _stringTag.m_7916_()
 					: "")).equals("mega2")) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("crucifix:mega_2"));
@@ -207,8 +207,8 @@ public class OnCompleteQuestsOldProcedure {
 					}
 				}
 			}
-			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _caQTag
-					? _caQTag.m_7916_()
+			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _stringTag
+					? _stringTag.m_7916_()
 					: "")).equals("craft_frame")) {
 				{
 					// The note is handed over 100 ticks later, which is 5 seconds at 20 ticks per
@@ -234,8 +234,8 @@ public class OnCompleteQuestsOldProcedure {
 					});
 				}
 			}
-			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _caQTag
-					? _caQTag.m_7916_()
+			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _stringTag
+					? _stringTag.m_7916_()
 					: "")).equals("clothe")) {
 				// The dialogue starts now. The transition below waits for the same dialogue key's
 				// computed duration, so both must use the same key.
@@ -258,8 +258,8 @@ public class OnCompleteQuestsOldProcedure {
 					});
 				});
 			}
-			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _caQTag
-					? _caQTag.m_7916_()
+			if ((((entity.getCapability(CrucifixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrucifixModVariables.PlayerVariables())).questthing.m_128423_("key") instanceof StringTag _stringTag
+					? _stringTag.m_7916_()
 					: "")).equals("carpet")) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("crucifix:day_9"));

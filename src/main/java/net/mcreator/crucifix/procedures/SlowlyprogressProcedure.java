@@ -13,7 +13,6 @@ import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -162,11 +161,11 @@ public class SlowlyprogressProcedure {
 								_level.m_5594_(null,
 										BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(),
 												entityiterator.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:win")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:win")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:win")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crucifix:win")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}

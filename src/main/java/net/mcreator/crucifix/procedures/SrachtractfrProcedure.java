@@ -21,7 +21,7 @@ public class SrachtractfrProcedure {
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 		// "geckoAnim" is written only when the stack from m_21205_ is a SrachtractItem.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() instanceof SrachtractItem) {
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 					.m_128359_("geckoAnim", "animation.srach.sign");

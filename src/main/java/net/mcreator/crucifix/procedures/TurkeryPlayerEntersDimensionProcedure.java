@@ -149,7 +149,7 @@ public class TurkeryPlayerEntersDimensionProcedure {
 						_player.m_143403_(GameType.ADVENTURE);
 					entity.m_5997_(0, 100, 0);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) 59, 126, false, false));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 59, 126, false, false));
 					// The blast uses the entry coordinates captured when this method was called, 5
 					// blocks up, not the entity's position 100 ticks later.
 					if (world instanceof Level _level && !_level.m_5776_())
@@ -175,7 +175,7 @@ public class TurkeryPlayerEntersDimensionProcedure {
 								_serverPlayer.f_8906_.m_9774_(25059, 1000, 25058, _ent.m_146908_(), _ent.m_146909_());
 						}
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) 20, 129, false, false));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 20, 129, false, false));
 						CrucifixMod.queueServerWork(220, () -> {
 							// The respawn point becomes wherever the entity has reached 220 ticks
 							// after the move, in its current dimension.

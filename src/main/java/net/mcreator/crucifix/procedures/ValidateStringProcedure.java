@@ -10,9 +10,8 @@ public class ValidateStringProcedure {
 		boolean valid = false;
 		String thestring = "";
 		thestring = string;
-		byte[] myBytes = null;
 		try {
-			myBytes = thestring.getBytes("UTF-8");
+			thestring.getBytes("UTF-8");
 			valid = true;
 		} catch (Exception _exception) {
 			valid = false;
