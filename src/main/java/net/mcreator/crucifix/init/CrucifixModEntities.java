@@ -51,8 +51,8 @@ public class CrucifixModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "crucifix");
 	/**
 	 * Most types share the same network settings. They are tracked up to 64 blocks away, resent to
-	 * clients every 3 ticks, and have velocity updates on. The client-side instance is built from
-	 * the same constructor reference as the server one.
+	 * clients every 3 ticks, and have velocity updates on. The client-side instance is built by
+	 * the class's spawn-packet constructor.
 	 */
 	public static final RegistryObject<EntityType<OuterCrucifixRingEntity>> OUTER_CRUCIFIX_RING = register("outer_crucifix_ring",
 			EntityType.Builder.<OuterCrucifixRingEntity>m_20704_(OuterCrucifixRingEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)

@@ -38,7 +38,7 @@ public class LocatorGUIScreen extends AbstractContainerScreen<LocatorGUIMenu> im
 		this.z = container.z;
 		this.entity = container.entity;
 		this.f_97726_ = 174;
-		// Height is 0, so the panel texture at 196 covers no area. The visible art sits above the
+		// Height is 0, so the panel texture covers no area. The visible art sits above the
 		// origin through negative y offsets.
 		this.f_97727_ = 0;
 	}
@@ -133,8 +133,7 @@ public class LocatorGUIScreen extends AbstractContainerScreen<LocatorGUIMenu> im
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		// This replaces the static box on every call. Older references in guistate are overwritten
-		// at 260.
+		// This replaces the static box on every call. Older references in guistate are overwritten.
 		inputX = new EditBox(this.f_96547_, this.f_97735_ + 165, this.f_97736_ - 45, 84, 18, Component.m_237115_("gui.crucifix.locator_gui.inputX"));
 		inputX.m_94199_(32767);
 		guistate.put("text:inputX", inputX);

@@ -16,7 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Flat square ring drawn by CrucifixEmblemRenderer. Every pose and draw call goes through its
+ * Flat square ring drawn by the ring, iris and emblem renderers. Every pose and draw call goes through its
  * single part "bb_main".
  */
 public class ModelOuterCrucifixRing<T extends Entity> extends EntityModel<T> {

@@ -57,8 +57,8 @@ public class BadSoulParticle extends TextureSheetParticle {
 		if (!this.f_107220_) {
 			// Each sprite frame holds for two steps of f_107224_, and the cycle repeats every 22.
 			// Example: f_107224_ = 7 gives 3, so frame 4 of 11.
-			int ageMultiplier = this.f_107224_ / 2;
-			int spriteIndex = ageMultiplier % 11;
+			int frame = this.f_107224_ / 2;
+			int spriteIndex = frame % 11;
 			// Shifted by one so the index runs 1 to 11 against a total of 11, never 0.
 			this.m_108337_(this.spriteSet.m_5819_(spriteIndex + 1, 11));
 		}

@@ -8,7 +8,6 @@ import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -66,7 +65,6 @@ public class PlantLightParticle extends TextureSheetParticle {
 
 	@Override
 	public float m_5902_(float scale) {
-		Level world = this.f_107208_;
 		// Scale is multiplied by the procedure's value for f_107224_. A result of 0 shrinks the
 		// particle to nothing.
 		return super.m_5902_(scale) * (float) GuidedLightParticleVisualScaleProcedure.execute(this.f_107224_);

@@ -20,8 +20,8 @@ public class BehlungcloneRenderer extends HumanoidMobRenderer<BehlungcloneEntity
 	@Override
 	protected void m_7546_(BehlungcloneEntity entity, PoseStack poseStack, float partialTickTime) {
 		// Draws the clone 5% larger on every axis: 1 + 0.05 = 1.05.
-		float radiusScale = 1 + 0.05f;
-		poseStack.m_85841_(radiusScale, radiusScale, radiusScale);
+		float scale = 1 + 0.05f;
+		poseStack.m_85841_(scale, scale, scale);
 	}
 
 	@Override

@@ -17,7 +17,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * The base texture is blank, so only the three layers below show. Each draws the same ring with
@@ -33,10 +32,6 @@ public class CrucifixEmblemRenderer extends MobRenderer<CrucifixEmblemEntity, Mo
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, CrucifixEmblemEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (IsGettinCrucifixedProcedure.execute(entity)) {
 					VertexConsumer vc = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					// A fresh model is built from the baked layer on every call for every entity.
@@ -57,10 +52,6 @@ public class CrucifixEmblemRenderer extends MobRenderer<CrucifixEmblemEntity, Mo
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, CrucifixEmblemEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// Same steps as the layer above, but with the evil texture.
 				if (IsCrucifixFailing2Procedure.execute(entity)) {
 					VertexConsumer vc = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
@@ -77,10 +68,6 @@ public class CrucifixEmblemRenderer extends MobRenderer<CrucifixEmblemEntity, Mo
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, CrucifixEmblemEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// Same steps again, but with the gold texture.
 				if (IsGoldenCrucifix2Procedure.execute(entity)) {
 					VertexConsumer vc = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
@@ -96,10 +83,6 @@ public class CrucifixEmblemRenderer extends MobRenderer<CrucifixEmblemEntity, Mo
 
 	@Override
 	protected void m_7546_(CrucifixEmblemEntity entity, PoseStack poseStack, float partialTickTime) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The procedure's result is narrowed to float and applied on all three axes. A value of
 		// 2.0 would widen the 36-unit square to 72.
 		float f = (float) OuterCrucifixRingModelVisualScaleProcedure.execute(entity);

@@ -36,10 +36,6 @@ public class CrucifixIrisRenderer extends MobRenderer<CrucifixIrisEntity, ModelO
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, CrucifixIrisEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				{
 					final boolean _tmpCondition = IsGettinCrucifixedProcedure.execute(entity);
 					if (_tmpCondition) {
@@ -48,7 +44,7 @@ public class CrucifixIrisRenderer extends MobRenderer<CrucifixIrisEntity, ModelO
 						// the same LAYER_LOCATION as the renderer's own model, so the layer has
 						// the same geometry.
 						final EntityModel model = new ModelOuterCrucifixRing<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelOuterCrucifixRing.LAYER_LOCATION));
-						((ModelOuterCrucifixRing) (CrucifixIrisRenderer.this.m_117386_())).m_102624_(model);
+						CrucifixIrisRenderer.this.m_117386_().m_102624_(model);
 						model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 						model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 						model.m_7695_(poseStack, vertexconsumer, light, OverlayTexture.f_118083_, 1, 1, 1, 1);
@@ -64,16 +60,12 @@ public class CrucifixIrisRenderer extends MobRenderer<CrucifixIrisEntity, ModelO
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, CrucifixIrisEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				{
 					final boolean _tmpCondition = IsCrucifixFailing2Procedure.execute(entity);
 					if (_tmpCondition) {
 						VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 						final EntityModel model = new ModelOuterCrucifixRing<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelOuterCrucifixRing.LAYER_LOCATION));
-						((ModelOuterCrucifixRing) (CrucifixIrisRenderer.this.m_117386_())).m_102624_(model);
+						CrucifixIrisRenderer.this.m_117386_().m_102624_(model);
 						model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 						model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 						model.m_7695_(poseStack, vertexconsumer, light, OverlayTexture.f_118083_, 1, 1, 1, 1);
@@ -89,16 +81,12 @@ public class CrucifixIrisRenderer extends MobRenderer<CrucifixIrisEntity, ModelO
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, CrucifixIrisEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				{
 					final boolean _tmpCondition = IsGoldenCrucifix2Procedure.execute(entity);
 					if (_tmpCondition) {
 						VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 						final EntityModel model = new ModelOuterCrucifixRing<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelOuterCrucifixRing.LAYER_LOCATION));
-						((ModelOuterCrucifixRing) (CrucifixIrisRenderer.this.m_117386_())).m_102624_(model);
+						CrucifixIrisRenderer.this.m_117386_().m_102624_(model);
 						model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 						model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 						model.m_7695_(poseStack, vertexconsumer, light, OverlayTexture.f_118083_, 1, 1, 1, 1);
@@ -110,10 +98,6 @@ public class CrucifixIrisRenderer extends MobRenderer<CrucifixIrisEntity, ModelO
 
 	@Override
 	protected void m_7546_(CrucifixIrisEntity entity, PoseStack poseStack, float partialTicks) {
-		entity.m_9236_();
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		// The procedure returns a double, narrowed here to float. The same value goes in as all
 		// three arguments, so a result of 1.5 gives (1.5, 1.5, 1.5).
 		float f = (float) OuterCrucifixRingModelVisualScaleProcedure.execute(entity);

@@ -21,10 +21,6 @@ public class EmblemEntityRenderer extends MobRenderer<EmblemEntityEntity, ModelO
 
 	@Override
 	protected void m_7546_(EmblemEntityEntity entity, PoseStack poseStack, float partialTicks) {
-		entity.m_9236_();
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		// Same scale procedure as the ring renderers, so an emblem and a ring get the same size
 		// from the same result.
 		float f = (float) OuterCrucifixRingModelVisualScaleProcedure.execute(entity);

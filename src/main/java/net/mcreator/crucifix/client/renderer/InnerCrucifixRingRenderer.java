@@ -36,10 +36,6 @@ public class InnerCrucifixRingRenderer extends MobRenderer<InnerCrucifixRingEnti
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, InnerCrucifixRingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				{
 					final boolean _tmpCondition = IsGettinCrucifixedProcedure.execute(entity);
 					if (_tmpCondition) {
@@ -48,7 +44,7 @@ public class InnerCrucifixRingRenderer extends MobRenderer<InnerCrucifixRingEnti
 						// the condition holds. It gets the same arguments as the base model, so it
 						// lines up with it.
 						final EntityModel model = new ModelOuterCrucifixRing<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelOuterCrucifixRing.LAYER_LOCATION));
-						((ModelOuterCrucifixRing) (InnerCrucifixRingRenderer.this.m_117386_())).m_102624_(model);
+						InnerCrucifixRingRenderer.this.m_117386_().m_102624_(model);
 						model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 						model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 						model.m_7695_(poseStack, vertexconsumer, light, OverlayTexture.f_118083_, 1, 1, 1, 1);
@@ -63,16 +59,12 @@ public class InnerCrucifixRingRenderer extends MobRenderer<InnerCrucifixRingEnti
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, InnerCrucifixRingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				{
 					final boolean _tmpCondition = IsCrucifixFailing2Procedure.execute(entity);
 					if (_tmpCondition) {
 						VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 						final EntityModel model = new ModelOuterCrucifixRing<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelOuterCrucifixRing.LAYER_LOCATION));
-						((ModelOuterCrucifixRing) (InnerCrucifixRingRenderer.this.m_117386_())).m_102624_(model);
+						InnerCrucifixRingRenderer.this.m_117386_().m_102624_(model);
 						model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 						model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 						model.m_7695_(poseStack, vertexconsumer, light, OverlayTexture.f_118083_, 1, 1, 1, 1);
@@ -88,16 +80,12 @@ public class InnerCrucifixRingRenderer extends MobRenderer<InnerCrucifixRingEnti
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, InnerCrucifixRingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				{
 					final boolean _tmpCondition = IsGoldenCrucifix2Procedure.execute(entity);
 					if (_tmpCondition) {
 						VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 						final EntityModel model = new ModelOuterCrucifixRing<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelOuterCrucifixRing.LAYER_LOCATION));
-						((ModelOuterCrucifixRing) (InnerCrucifixRingRenderer.this.m_117386_())).m_102624_(model);
+						InnerCrucifixRingRenderer.this.m_117386_().m_102624_(model);
 						model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 						model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 						model.m_7695_(poseStack, vertexconsumer, light, OverlayTexture.f_118083_, 1, 1, 1, 1);
@@ -109,10 +97,6 @@ public class InnerCrucifixRingRenderer extends MobRenderer<InnerCrucifixRingEnti
 
 	@Override
 	protected void m_7546_(InnerCrucifixRingEntity entity, PoseStack poseStack, float partialTicks) {
-		entity.m_9236_();
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		// The double result is narrowed to float and passed as all three arguments. A result of
 		// 0.5 gives (0.5, 0.5, 0.5), and the layers drawn with this entity use the same scale.
 		float f = (float) OuterCrucifixRingModelVisualScaleProcedure.execute(entity);

@@ -36,10 +36,6 @@ public class OuterCrucifixRingRenderer extends MobRenderer<OuterCrucifixRingEnti
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, OuterCrucifixRingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				{
 					final boolean _tmpCondition = IsGettinCrucifixedProcedure.execute(entity);
 					if (_tmpCondition) {
@@ -47,7 +43,7 @@ public class OuterCrucifixRingRenderer extends MobRenderer<OuterCrucifixRingEnti
 						// Built anew from the same LAYER_LOCATION on each call where the condition
 						// holds. It is posed with the same arguments the base model receives.
 						final EntityModel model = new ModelOuterCrucifixRing<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelOuterCrucifixRing.LAYER_LOCATION));
-						((ModelOuterCrucifixRing) (OuterCrucifixRingRenderer.this.m_117386_())).m_102624_(model);
+						OuterCrucifixRingRenderer.this.m_117386_().m_102624_(model);
 						model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 						model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 						model.m_7695_(poseStack, vertexconsumer, light, OverlayTexture.f_118083_, 1, 1, 1, 1);
@@ -62,16 +58,12 @@ public class OuterCrucifixRingRenderer extends MobRenderer<OuterCrucifixRingEnti
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, OuterCrucifixRingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				{
 					final boolean _tmpCondition = IsCrucifixFailing2Procedure.execute(entity);
 					if (_tmpCondition) {
 						VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 						final EntityModel model = new ModelOuterCrucifixRing<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelOuterCrucifixRing.LAYER_LOCATION));
-						((ModelOuterCrucifixRing) (OuterCrucifixRingRenderer.this.m_117386_())).m_102624_(model);
+						OuterCrucifixRingRenderer.this.m_117386_().m_102624_(model);
 						model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 						model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 						model.m_7695_(poseStack, vertexconsumer, light, OverlayTexture.f_118083_, 1, 1, 1, 1);
@@ -87,16 +79,12 @@ public class OuterCrucifixRingRenderer extends MobRenderer<OuterCrucifixRingEnti
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, OuterCrucifixRingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				{
 					final boolean _tmpCondition = IsGoldenCrucifix2Procedure.execute(entity);
 					if (_tmpCondition) {
 						VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 						final EntityModel model = new ModelOuterCrucifixRing<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelOuterCrucifixRing.LAYER_LOCATION));
-						((ModelOuterCrucifixRing) (OuterCrucifixRingRenderer.this.m_117386_())).m_102624_(model);
+						OuterCrucifixRingRenderer.this.m_117386_().m_102624_(model);
 						model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 						model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 						model.m_7695_(poseStack, vertexconsumer, light, OverlayTexture.f_118083_, 1, 1, 1, 1);
@@ -108,10 +96,6 @@ public class OuterCrucifixRingRenderer extends MobRenderer<OuterCrucifixRingEnti
 
 	@Override
 	protected void m_7546_(OuterCrucifixRingEntity entity, PoseStack poseStack, float partialTicks) {
-		entity.m_9236_();
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		// The procedure's double is narrowed to float and used for all three arguments alike. For
 		// example, 2.0 gives (2.0, 2.0, 2.0).
 		float f = (float) OuterCrucifixRingModelVisualScaleProcedure.execute(entity);
