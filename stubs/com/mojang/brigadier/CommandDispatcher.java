@@ -38,7 +38,7 @@ public class CommandDispatcher<S> {
 	private CommandContext<S> parse(CommandNode<S> node, StringReader reader, S source, Map<String, Object> arguments) throws CommandSyntaxException {
 		if (!reader.canRead()) {
 			if (node.getCommand() != null)
-				return new CommandContext<>(source, reader.getString(), arguments, node.getCommand());
+				return new CommandContext<>(source, arguments, node.getCommand());
 			throw new CommandSyntaxException(node == root ? "Empty command" : "Incomplete command", reader.getString(), reader.getCursor());
 		}
 		if (node != root) {

@@ -121,15 +121,4 @@ public class StringReader {
 			throw error("Invalid number '" + number + "'");
 		}
 	}
-
-	public int readInt() throws CommandSyntaxException {
-		int start = cursor;
-		String number = readNumber("an integer");
-		try {
-			return Integer.parseInt(number);
-		} catch (NumberFormatException e) {
-			cursor = start;
-			throw error("Invalid integer '" + number + "'");
-		}
-	}
 }

@@ -7,15 +7,12 @@ import java.util.List;
 // Each press (up to down) counts one click, which consumeClick takes back one at a time.
 public class KeyMapping {
 	private static final List<KeyMapping> ALL = new ArrayList<>();
-	private final String name, category;
 	private final int keyCode;
 	private boolean down;
 	private int clicks;
 
 	public KeyMapping(String name, int keyCode, String category) {
-		this.name = name;
 		this.keyCode = keyCode;
-		this.category = category;
 		ALL.add(this);
 	}
 
@@ -37,11 +34,6 @@ public class KeyMapping {
 			return false;
 		clicks--;
 		return true;
-	}
-
-	// host-side: the name, the default key and the controls category
-	public String name() {
-		return name;
 	}
 
 }

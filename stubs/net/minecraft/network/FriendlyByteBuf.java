@@ -7,7 +7,6 @@ import io.netty.buffer.ByteBufOutputStream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
-import net.minecraft.network.chat.Component;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -28,24 +27,6 @@ public class FriendlyByteBuf {
 
 	public int readInt() {
 		return buf.readInt();
-	}
-
-	public FriendlyByteBuf writeDouble(double v) {
-		buf.writeDouble(v);
-		return this;
-	}
-
-	public double readDouble() {
-		return buf.readDouble();
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean v) {
-		buf.writeBoolean(v);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return buf.readBoolean();
 	}
 
 	public FriendlyByteBuf writeByte(int v) {
@@ -123,17 +104,6 @@ public class FriendlyByteBuf {
 
 	public BlockPos m_130135_() {
 		return new BlockPos(readInt(), readInt(), readInt());
-	}
-
-	// a literal keeps its text, a translatable its key
-	public FriendlyByteBuf m_130083_(Component c) {
-		if (c instanceof Component.Translatable t)
-			return writeBoolean(true).m_130070_(t.key());
-		return writeBoolean(false).m_130070_(c.getString());
-	}
-
-	public Component m_130238_() {
-		return readBoolean() ? Component.m_237115_(m_130277_()) : Component.m_237113_(m_130277_());
 	}
 
 }

@@ -9,7 +9,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 import javax.annotation.Nullable;
 
@@ -39,7 +38,7 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
-	private final ExecutorService thread = Executors.newSingleThreadExecutor(r -> {
+	private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
 		Thread t = new Thread(SidedThreadGroups.SERVER, r, "Server thread");
 		t.setDaemon(true);
 		return t;
@@ -116,8 +115,7 @@ public class MinecraftServer {
 		try {
 			if (m_18695_())
 				return task.call();
-			Future<T> f = thread.submit(task);
-			return f.get();
+			return executor.submit(task).get();
 		} catch (ExecutionException e) {
 			if (e.getCause() instanceof RuntimeException re)
 				throw re;

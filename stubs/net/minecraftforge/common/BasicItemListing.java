@@ -6,15 +6,10 @@ import net.minecraft.world.item.ItemStack;
 
 public class BasicItemListing implements VillagerTrades.ItemListing {
 	public final ItemStack price, price2, forSale;
-	public final int maxTrades, xp;
-	public final float priceMult;
 
 	public BasicItemListing(ItemStack price, ItemStack price2, ItemStack forSale, int maxTrades, int xp, float priceMult) {
 		this.price = price;
 		this.price2 = price2;
 		this.forSale = forSale;
-		this.maxTrades = maxTrades;
-		this.xp = xp;
-		this.priceMult = priceMult;
 	}
 }

@@ -10,7 +10,6 @@ import net.minecraftforge.fml.config.ModConfig;
 public class ModLoadingContext {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
 	public final List<ModConfig> configs = new ArrayList<>();
-	String activeModId = "";
 
 	public static ModLoadingContext get() {
 		return INSTANCE;
@@ -18,9 +17,5 @@ public class ModLoadingContext {
 
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
 		configs.add(new ModConfig(type, spec, fileName));
-	}
-
-	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-		registerConfig(type, spec, activeModId + "-" + type.name().toLowerCase() + ".toml");
 	}
 }

@@ -65,7 +65,6 @@ public class StandinLauncher {
 		System.out.println("[loading] mod " + modId + " from " + modClass.getName());
 		IEventBus modBus = new EventBus();
 		new FMLJavaModLoadingContext(modBus);
-		ModLoadingContext.get().activeModId = modId;
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
 			if (sub != null && c.getName().startsWith(modPackage + "."))

@@ -35,11 +35,6 @@ public class NetworkHooks {
 			mc.execute(() -> open(mc, menu.m_6772_(), id, buf, provider));
 	}
 
-	public static void openScreen(ServerPlayer player, MenuProvider provider) {
-		openScreen(player, provider, buf -> {
-		});
-	}
-
 	private static <M extends AbstractContainerMenu> void open(Minecraft mc, MenuType<M> type, int id, FriendlyByteBuf buf, MenuProvider provider) {
 		MenuScreens.open(type, type.create(id, mc.f_91074_.m_150109_(), buf), mc, provider.m_5446_());
 	}

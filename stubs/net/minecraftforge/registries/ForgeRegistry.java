@@ -3,11 +3,8 @@ package net.minecraftforge.registries;
 
 import java.util.Collection;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
@@ -57,22 +54,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	}
 
 	@Override
-	public Set<Map.Entry<ResourceKey<V>, V>> getEntries() {
-		Set<Map.Entry<ResourceKey<V>, V>> entries = new LinkedHashSet<>();
-		byKey.forEach((k, v) -> entries.add(Map.entry(ResourceKey.m_135785_(key, k), v)));
-		return entries;
-	}
-
-	@Override
 	public Holder.Reference<V> m_246971_(ResourceKey<V> name) {
 		V value = byKey.get(name.m_135782_());
 		if (value == null)
 			throw new IllegalStateException("Missing key in " + key.m_135782_() + ": " + name.m_135782_());
 		return new Holder.Reference<>(name, value);
-	}
-
-	@Override
-	public Iterator<V> iterator() {
-		return byKey.values().iterator();
 	}
 }

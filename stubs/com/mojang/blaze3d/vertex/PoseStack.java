@@ -27,9 +27,4 @@ public class PoseStack {
 		s[2] *= z;
 	}
 
-	// host-side: the current x, y, z scale
-	public float[] scale() {
-		return poses.peek().clone();
-	}
-
 }

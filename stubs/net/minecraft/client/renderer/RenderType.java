@@ -25,10 +25,6 @@ public class RenderType {
 		return new RenderType("translucent", null);
 	}
 
-	public String name() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return texture == null ? name : name + "[" + texture + "]";

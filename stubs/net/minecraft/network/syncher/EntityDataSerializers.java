@@ -4,6 +4,4 @@ package net.minecraft.network.syncher;
 public class EntityDataSerializers {
 	public static final EntityDataSerializer<Integer> f_135028_ = EntityDataSerializer.of(Integer.class);
 	public static final EntityDataSerializer<String> f_135030_ = EntityDataSerializer.of(String.class);
-	public static final EntityDataSerializer<Boolean> f_135035_ = EntityDataSerializer.of(Boolean.class);
-	public static final EntityDataSerializer<Float> f_135029_ = EntityDataSerializer.of(Float.class);
 }

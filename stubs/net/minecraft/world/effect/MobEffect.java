@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's MobEffect: the start, tick and end hooks the host's effect handling calls.
 package net.minecraft.world.effect;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -33,7 +32,6 @@ public class MobEffect {
 
 	@Override
 	public String toString() {
-		ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
-		return String.valueOf(id);
+		return String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(this));
 	}
 }

@@ -46,7 +46,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public float f_19859_, f_19860_, yRotO, xRotO;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private boolean onGround, noGravity, silent, removed;
-	public int f_19797_;
 	private int portalCooldown;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -107,10 +106,6 @@ public abstract class Entity implements ICapabilityProvider {
 				return found;
 		}
 		return LazyOptional.empty();
-	}
-
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
 	}
 
 	public String m_20149_() {
@@ -357,14 +352,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return m_20275_(other.x, other.y, other.z);
 	}
 
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
-	}
-
-	public float distanceTo(Entity other) {
-		return m_20270_(other);
-	}
-
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
 	}
@@ -450,7 +437,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_6075_() {
 		f_19859_ = yRotO = yRot;
 		f_19860_ = xRotO = xRot;
-		f_19797_++;
 	}
 
 	public InteractionResult m_6096_(net.minecraft.world.entity.player.Player player, InteractionHand hand) {
@@ -499,9 +485,5 @@ public abstract class Entity implements ICapabilityProvider {
 	@Override
 	public String toString() {
 		return String.format("%s[%.2f, %.2f, %.2f]", m_7755_().getString(), x, y, z);
-	}
-
-	public enum RemovalReason {
-		KILLED, DISCARDED
 	}
 }

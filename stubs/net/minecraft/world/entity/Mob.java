@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: a target, the no-AI flag and goal lists that are kept but not run (no AI here).
+// Stand-in for Minecraft's Mob: a target and the no-AI flag (no AI here).
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -8,28 +8,21 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
-	public final GoalSelector f_21345_ = new GoalSelector();
-	public final GoalSelector f_21346_ = new GoalSelector();
 	protected int f_21364_;
 	private LivingEntity target;
 	private boolean noAi, persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
-		m_8099_();
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22277_)
 				.m_22266_(Attributes.f_22278_);
-	}
-
-	protected void m_8099_() {
 	}
 
 	@Nullable

@@ -10,11 +10,9 @@ public abstract class AbstractContainerMenu {
 	private final java.util.List<Slot> slots = new java.util.ArrayList<>();
 	@Nullable
 	private final MenuType<?> menuType;
-	public final int f_38840_;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.f_38840_ = containerId;
 	}
 
 	public MenuType<?> m_6772_() {
@@ -22,7 +20,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = slots.size();
 		slots.add(slot);
 		return slot;
 	}

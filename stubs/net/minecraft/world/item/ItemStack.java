@@ -47,10 +47,6 @@ public final class ItemStack implements ICapabilityProvider {
 		return item == null || count <= 0 || item == Items.f_41852_;
 	}
 
-	public boolean isEmpty() {
-		return m_41619_();
-	}
-
 	public Item m_41720_() {
 		return m_41619_() ? Items.f_41852_ : item;
 	}

@@ -15,16 +15,12 @@ public class ClipContext {
 	}
 
 	private final Vec3 from, to;
-	private final Block block;
 	private final Fluid fluid;
-	private final Entity entity;
 
 	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
 		this.from = from;
 		this.to = to;
-		this.block = block;
 		this.fluid = fluid;
-		this.entity = entity;
 	}
 
 	public final Vec3 getFrom() {
@@ -37,9 +33,5 @@ public class ClipContext {
 
 	public final Fluid getFluid() {
 		return fluid;
-	}
-
-	public final Entity getEntity() {
-		return entity;
 	}
 }

@@ -4,14 +4,7 @@ package net.minecraftforge.common.capabilities;
 import net.minecraftforge.common.util.LazyOptional;
 
 public class Capability<T> {
-	private final String name;
-
 	Capability(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterCapabilitiesEvent; capabilities need no registration here, so register only records the type.
+// Stand-in for Forge's RegisterCapabilitiesEvent; capabilities need no registration here, so register does nothing.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.eventbus.api.Event;

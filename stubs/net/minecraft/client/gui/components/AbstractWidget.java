@@ -5,16 +5,9 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {
-	private final int x, y, width, height;
-	private final Component message;
 	private boolean focused;
 
 	protected AbstractWidget(int x, int y, int width, int height, Component message) {
-		this.x = x;
-		this.y = y;
-		this.width = width;
-		this.height = height;
-		this.message = message;
 	}
 
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -26,18 +19,5 @@ public abstract class AbstractWidget {
 
 	public boolean m_93696_() {
 		return focused;
-	}
-
-	// host-side readers of the bounds and label
-	public int getX() {
-		return x;
-	}
-
-	public int getY() {
-		return y;
-	}
-
-	public Component getMessage() {
-		return message;
 	}
 }

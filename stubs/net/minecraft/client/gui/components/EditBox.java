@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 public class EditBox extends AbstractWidget {
 	private String value = "";
 	private int maxLength = 32;
-	private int ticks;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
 		super(x, y, width, height, message);
@@ -29,7 +28,6 @@ public class EditBox extends AbstractWidget {
 	}
 
 	public void m_94120_() {
-		ticks++;
 	}
 
 	// backspace (GLFW 259) removes the last character of a focused box
@@ -40,10 +38,5 @@ public class EditBox extends AbstractWidget {
 		if (!value.isEmpty())
 			value = value.substring(0, value.length() - 1);
 		return true;
-	}
-
-	// host-side: how many times the box was ticked
-	public int ticks() {
-		return ticks;
 	}
 }

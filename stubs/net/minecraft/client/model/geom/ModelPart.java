@@ -13,7 +13,7 @@ import net.minecraft.client.model.geom.builders.CubeListBuilder;
 // A baked part: its boxes, its offset from the parent, its rotation and its named children.
 public class ModelPart {
 	public float f_104200_, f_104201_, f_104202_;
-	public float f_104203_, f_104204_, f_104205_;
+	public float f_104203_, f_104204_;
 	private final List<CubeListBuilder.Box> cubes;
 	private final Map<String, ModelPart> children;
 

@@ -13,10 +13,9 @@ public class Inventory implements Container {
 	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
 	public int f_35977_;
 	public final Player f_35978_;
-	public final Player player;
 
 	public Inventory(Player player) {
-		this.f_35978_ = this.player = player;
+		this.f_35978_ = player;
 	}
 
 	public ItemStack m_36056_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionDataStorage: one saved-data instance per name; saving keeps each one's tag.
+// Stand-in for Minecraft's DimensionDataStorage: one saved-data instance per name, made on first use.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;
@@ -11,11 +11,10 @@ import net.minecraft.world.level.saveddata.SavedData;
 
 public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new HashMap<>();
-	private final Map<String, CompoundTag> saved = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
 	public synchronized <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
-		return (T) cache.computeIfAbsent(name, n -> saved.containsKey(n) ? load.apply(saved.get(n)) : create.get());
+		return (T) cache.computeIfAbsent(name, n -> create.get());
 	}
 
 }

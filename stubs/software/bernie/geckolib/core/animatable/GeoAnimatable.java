@@ -8,9 +8,4 @@ public interface GeoAnimatable {
 	AnimatableInstanceCache getAnimatableInstanceCache();
 
 	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
-
-	// how many times the animations were processed
-	default double getTick(Object object) {
-		return getAnimatableInstanceCache().getManager().passes();
-	}
 }

@@ -9,7 +9,6 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public class AnimatableManager<T extends GeoAnimatable> {
 	private final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
-	private int passes;
 
 	public AnimatableManager(GeoAnimatable animatable) {
 		animatable.registerControllers(new ControllerRegistrar(controllers));
@@ -21,13 +20,8 @@ public class AnimatableManager<T extends GeoAnimatable> {
 
 	// one animation pass: every controller asks its handler what to play, in the order added
 	public void process() {
-		passes++;
 		for (AnimationController<?> controller : controllers.values())
 			controller.process();
-	}
-
-	public int passes() {
-		return passes;
 	}
 
 	public static final class ControllerRegistrar {

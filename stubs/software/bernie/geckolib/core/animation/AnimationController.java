@@ -8,7 +8,7 @@ import software.bernie.geckolib.core.object.PlayState;
 
 // The animation files hold no keyframes, so a played-once animation lasts one pass: it is RUNNING on the
 // pass that set it and done at the start of the next (the next stage starts, or the controller
-// is STOPPED). A looped stage keeps RUNNING. A handler answering STOP leaves no animation.
+// is STOPPED). A handler answering STOP leaves no animation.
 public class AnimationController<T extends GeoAnimatable> {
 	public enum State {
 		RUNNING, TRANSITIONING, PAUSED, STOPPED
@@ -21,7 +21,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	private final T animatable;
 	private final String name;
-	private final int transitionTicks;
 	private final AnimationStateHandler<T> handler;
 	private State state = State.STOPPED;
 	private RawAnimation current;
@@ -31,7 +30,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
 		this.animatable = animatable;
 		this.name = name;
-		this.transitionTicks = transitionTicks;
 		this.handler = handler;
 	}
 
@@ -56,12 +54,10 @@ public class AnimationController<T extends GeoAnimatable> {
 	public void process() {
 		if (state == State.RUNNING && current != null) {
 			List<RawAnimation.Stage> stages = current.getAnimationStages();
-			if (!stages.get(stage).loops()) {
-				if (stage < stages.size() - 1)
-					stage++;
-				else
-					state = State.STOPPED;
-			}
+			if (stage < stages.size() - 1)
+				stage++;
+			else
+				state = State.STOPPED;
 		}
 		if (handler.handle(new AnimationState<>(animatable, this)) == PlayState.STOP)
 			stop();

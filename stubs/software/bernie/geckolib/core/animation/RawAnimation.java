@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's RawAnimation: a named sequence of animations, each played once or looped.
+// Stand-in for GeckoLib's RawAnimation: a named sequence of animations, each played once.
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;
@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class RawAnimation {
-	public record Stage(String animationName, boolean loops) {
+	public record Stage(String animationName) {
 	}
 
 	private final List<Stage> stages = new ArrayList<>();
@@ -19,7 +19,7 @@ public final class RawAnimation {
 	}
 
 	public RawAnimation thenPlay(String animationName) {
-		stages.add(new Stage(animationName, false));
+		stages.add(new Stage(animationName));
 		return this;
 	}
 

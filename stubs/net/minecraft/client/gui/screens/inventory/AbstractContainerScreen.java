@@ -50,7 +50,7 @@ public abstract class AbstractContainerScreen<T extends net.minecraft.world.inve
 	protected void m_181908_() {
 	}
 
-	// the menu; host-side: the panel's left and top position after init
+	// the menu
 	@Override
 	public T m_6262_() {
 		return f_97732_;

@@ -34,17 +34,6 @@ public class BlockState {
 		return block.properties().liquid;
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T extends Comparable<T>> T getValue(String property) {
-		return (T) values.get(property);
-	}
-
-	public BlockState setValue(String property, Comparable<?> value) {
-		Map<String, Comparable<?>> copy = new TreeMap<>(values);
-		copy.put(property, value);
-		return new BlockState(block, copy);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof BlockState s && s.block == block && s.values.equals(values);
