@@ -41,7 +41,7 @@ class CrucifixionEffectsTest {
 	}
 
 	@Test
-	void crucifixionEffectsAnchorTheTargetAndItsEmblemDrawsLinesByTypeUntil160TicksAfter() {
+	void crucifixionEffectsAnchorTheTargetAndItsEmblemDrawsLinesByTypeAndGoes160TicksAfter() {
 		ServerPlayer normal = TestGame.join("CrucNormal"), gold = TestGame.join("CrucGold"), plant = TestGame.join("CrucPlant"), srach = TestGame.join("CrucSrach");
 		Map<ServerPlayer, Class<?>> lines = Map.of(normal, CrucifixLightParticle.class, gold, StarCrucifixLightParticle.class, plant, PlantCrucifixLightParticle.class, srach,
 				DrachCrucifixLightParticle.class);
