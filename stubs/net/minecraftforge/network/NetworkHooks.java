@@ -19,7 +19,7 @@ public class NetworkHooks {
 	private static int nextId = 1;
 
 	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
-		return new PlayMessages.SpawnEntity(entity);
+		return new PlayMessages.SpawnEntity();
 	}
 
 	/** Opens the menu on the server, then on the local client: its copy is built from the extra data and its screen opens. */

@@ -9,6 +9,6 @@ public class CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> token) {
-		return (Capability<T>) CAPS.computeIfAbsent(token.typeName(), Capability::new);
+		return (Capability<T>) CAPS.computeIfAbsent(token.typeName(), name -> new Capability<>());
 	}
 }
