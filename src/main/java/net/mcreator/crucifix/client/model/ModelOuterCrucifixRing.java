@@ -16,8 +16,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Flat square ring drawn by the ring, iris and emblem renderers. Every pose and draw call goes through its
- * single part "bb_main".
+ * Flat square ring drawn by the ring, iris and emblem renderers. Every pose and draw call goes
+ * through its single part "bb_main".
  */
 public class ModelOuterCrucifixRing<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("crucifix", "model_outer_crucifix_ring"), "main");
